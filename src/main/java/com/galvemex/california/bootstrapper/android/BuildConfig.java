@@ -1,0 +1,13 @@
+package com.galvemex.california.bootstrapper.android;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.galvemex.california.bootstrapper.android";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.0.0";
+  public static final int VERSION_CODE = 1;
+  public static final boolean Internal = false;
+}
