@@ -7,7 +7,7 @@ package com.galvemex.mobileapps.audiologicalcore
  *
  * @return The item from the collection that is defined for the specified side.
  */
-operator fun <T : Any> ActionSideCollection<T>.get(actionSide: ActionSide) = getSideItem(actionSide)
+operator fun <T> ActionSideCollection<T>.get(actionSide: ActionSide) = getSideItem(actionSide)
 
 /**
  * Sets the item in the collection that is defined for the specified action side.
@@ -15,4 +15,4 @@ operator fun <T : Any> ActionSideCollection<T>.get(actionSide: ActionSide) = get
  * @param[actionSide]: Side to set the item for.
  * @param[item] Item to be set for the specified side.
  */
-operator fun <T : Any> ActionSideCollection<T>.set(actionSide: ActionSide, item: T) = setSideItem(actionSide, item)
+operator fun <T> ActionSideCollection<T>.set(actionSide: ActionSide, item: T) = setSideItem(actionSide, item)

@@ -43,7 +43,7 @@ operator fun ActionSide.contains(otherActionSide: ActionSide) = this == otherAct
  *
  * @return True if current instance of [ActionSide] contains other side value, false if not.
  */
-operator fun ActionSide.contains(side: Side) = contains(side.toActionSide)
+operator fun ActionSide.contains(side: Side) = contains(side.toActionSide())
 
 /**
  * Checks if current instance of [ActionSide] contains left side value.
@@ -69,8 +69,8 @@ val ActionSide.containsRight
  *
  * @return True if current instance of [ActionSide] represents both sides, false if not.
  */
-val ActionSide.isBoth
-    get() = this == ActionSide.BOTH
+fun ActionSide.isBoth() =
+    this == ActionSide.BOTH
 
 /**
  * Checks if current instance of [ActionSide] represents right side.
@@ -126,7 +126,7 @@ val ActionSide.toSide: List<Side>
  *
  * @return Concatenated result.
  */
-infix fun ActionSide.or(otherActionSide: ActionSide) = (toSides or otherActionSide.toSides).toActionSide
+infix fun ActionSide.or(otherActionSide: ActionSide) = (toSides or otherActionSide.toSides).toActionSide()
 
 /**
  * Concatenates two [ActionSide] instances by multiplying the represented sides.

@@ -1,12 +1,12 @@
 package com.galvemex.mobileapps.audiologicalcore
 
-val Side.toSides @JvmName("toSides")
-    get() = if (this == Side.LEFT) Sides.LEFT else Sides.RIGHT
+@JvmName("toSides")
+fun Side.toSides() = if (this == Side.LEFT) Sides.LEFT else Sides.RIGHT
 
 val Side.otherSide @JvmName("otherSide") get() = if (this == Side.LEFT) Side.RIGHT else Side.LEFT
 
-val Side.toActionSide
-    @JvmName("toActionSide") get() = if (this == Side.LEFT) ActionSide.LEFT else ActionSide.RIGHT
+@JvmName("toActionSide")
+fun Side.toActionSide() = if (this == Side.LEFT) ActionSide.LEFT else ActionSide.RIGHT
 
 /**
  * Order and duplicates are ignored; an empty collection gives Sides.NOT_SET.

@@ -20,7 +20,7 @@ infix fun Sides.or(otherSides: Sides) = when {
 infix fun Sides.xOr(otherSides: Sides) = (if ((contains(Sides.LEFT) xor otherSides.contains(Sides.LEFT))) Sides.NOT_SET or Side.LEFT else Sides.NOT_SET) or
         if (contains(Sides.RIGHT) xor otherSides.contains(Sides.RIGHT)) Sides.NOT_SET or Side.RIGHT else Sides.NOT_SET
 
-infix fun Sides.or(side: Side) = or(side.toSides)
+infix fun Sides.or(side: Side) = or(side.toSides())
 
 /**
  * Per-side intersection: BOTH and LEFT = LEFT, LEFT and RIGHT = NOT_SET.
@@ -53,7 +53,7 @@ val Sides.toSide: List<Side> @JvmName("toSide") get() = mutableListOf<Side>().ap
  *
  * @return True if current instance of [Sides] represents a single side, false if not.
  */
-val Sides.isSingleSide get() = this == Sides.LEFT || this == Sides.RIGHT
+fun Sides.isSingleSide() = this == Sides.LEFT || this == Sides.RIGHT
 
 /**
  * Checks if current instance of [Sides] represents both sides.
@@ -67,14 +67,14 @@ val Sides.isBoth get() = this == Sides.BOTH
  *
  * @return True if current instance of [Sides] represents no side, false if not.
  */
-val Sides.isNotSet get() = this == Sides.NOT_SET
+fun Sides.isNotSet() = this == Sides.NOT_SET
 
 /**
  * Checks if current instance of [Sides] contains any side. Only [Sides.NOT_SET] returns false.
  *
  * @return True if current instance of [Sides] contains any side, false if not.
  */
-val Sides.containsAnySide @JvmName("containsAnySide") get() = this != Sides.NOT_SET
+@JvmName("containsAnySide") fun Sides.containsAnySide() = this != Sides.NOT_SET
 
 /**
  * Returns the single side that the current instance contains.
@@ -134,7 +134,7 @@ val Sides.otherSide @JvmName("otherSide") get() = when (this) {
 /**
  * NOT_SET, and any value other than the three singles or BOTH, gives null.
  */
-val Sides.toActionSide: ActionSide? @JvmName("toActionSide") get() = when {
+@JvmName("toActionSide") fun Sides.toActionSide(): ActionSide? = when {
     this == Sides.LEFT -> ActionSide.LEFT
     this == Sides.RIGHT -> ActionSide.RIGHT
     this == Sides.BOTH -> ActionSide.BOTH

@@ -1,0 +1,5 @@
+package com.galvemex.mobileapps.application;
+
+public abstract class DeveloperServiceObserver {
+    public abstract void onStateChanged(CanExecuteState disableAllWirelessProtocolsCanExecute);
+}

@@ -1,0 +1,5 @@
+package com.galvemex.mobileapps.application;
+
+/** Web environment; the app reads no constant of it. */
+public enum EnvironmentType {
+}

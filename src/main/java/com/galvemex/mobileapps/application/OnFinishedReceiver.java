@@ -1,0 +1,5 @@
+package com.galvemex.mobileapps.application;
+
+public abstract class OnFinishedReceiver {
+    public abstract void onFinished(boolean isSuccess);
+}

@@ -1,0 +1,8 @@
+package com.galvemex.mobileapps.application;
+
+public enum OtcSelfFitting {
+    ENABLED,
+    DEFAULT,
+    DISABLED,
+    UNKNOWN;
+}

@@ -1,0 +1,8 @@
+package com.galvemex.mobileapps.application;
+
+public enum SharedClientDataErrorCode {
+    NONE,
+    NOT_SUPPORTED,
+    NOT_CONNECTED,
+    UNKNOWN;
+}

@@ -1,0 +1,5 @@
+package com.galvemex.mobileapps.application;
+
+/** Action of a tap gesture; the app reads no constant of it. */
+public enum TapGestureType {
+}

@@ -1,0 +1,5 @@
+package com.galvemex.mobileapps.application;
+
+public abstract class WriteSharedClientDataCallback {
+    public abstract void onWriteFinished(SharedClientDataErrorCode errorCode);
+}
