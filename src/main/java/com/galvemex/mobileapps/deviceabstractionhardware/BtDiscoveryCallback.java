@@ -1,0 +1,5 @@
+package com.galvemex.mobileapps.deviceabstractionhardware;
+
+/** Receives the results of a classic Bluetooth discovery. */
+public abstract class BtDiscoveryCallback {
+}
