@@ -144,7 +144,7 @@ class NoConnectionsViewModel(
             return
         }
 
-        val updatedConnectedSides = toConnectedSides(connectionStateSideCollection)
+        val updatedConnectedSides = connectionStateSideCollection.toConnectedSides()
         platformLogger.log(LogLevel.DEBUGGING, "NoConnectionsViewModel: updateConnectedSides: " + updatedConnectedSides)
 
         // A disconnected side wins over everything else, even when the other sides match the

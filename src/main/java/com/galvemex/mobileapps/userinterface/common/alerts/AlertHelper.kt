@@ -33,14 +33,14 @@ class AlertHelper {
             // A transparent window background leaves only the layout's own drawing visible.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            val alertTitle = dialog.findViewById(R.id.alert_title) as TextView
+            val alertTitle = dialog.findViewById<View>(R.id.alert_title) as TextView
             alertTitle.text = title
             alertTitle.visibility = if (title.isBlank()) View.GONE else View.VISIBLE
 
-            val alertMessage = dialog.findViewById(R.id.alert_message) as TextView
+            val alertMessage = dialog.findViewById<View>(R.id.alert_message) as TextView
             alertMessage.text = message
 
-            val alertButton1 = dialog.findViewById(R.id.alert_button1) as Button
+            val alertButton1 = dialog.findViewById<View>(R.id.alert_button1) as Button
             alertButton1.text = button1Text
             // The callback runs before the dialog is dismissed.
             alertButton1.setOnClickListener {
@@ -48,7 +48,7 @@ class AlertHelper {
                 dialog.dismiss()
             }
 
-            val alertButton2 = dialog.findViewById(R.id.alert_button2) as Button
+            val alertButton2 = dialog.findViewById<View>(R.id.alert_button2) as Button
             alertButton2.text = button2Text ?: ""
             alertButton2.setOnClickListener {
                 button2Callback?.invoke()
