@@ -14,13 +14,13 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.google.android.exoplayer2.util.Util
 import com.galvemex.mobileapps.userinterface.R
 import com.galvemex.mobileapps.userinterface.common.utility.ActivityManager
 
@@ -71,15 +72,13 @@ class VideoPlayerControl (
      * parent.
      */
     fun initializePlayer(uri: Uri) {
-        player = ExoPlayerFactory.newSimpleInstance(
+        player = SimpleExoPlayer.Builder(
             activityManager.getCurrentActivity().window.context,
             DefaultRenderersFactory(activityManager.getCurrentActivity().window.context),
-            DefaultTrackSelector(),
-            DefaultLoadControl()
-        )
+        ).setTrackSelector(DefaultTrackSelector()).setLoadControl(DefaultLoadControl()).build()
 
         playerView.player = player
-        player?.audioStreamType = C.STREAM_TYPE_MUSIC
+        player?.setAudioAttributes(AudioAttributes.Builder().setUsage(Util.getAudioUsageForStreamType(C.STREAM_TYPE_MUSIC)).build(), false)
         player?.volume = 0.0f
 
         // Produces Data Source instances through which media data is loaded.
@@ -93,9 +92,9 @@ class VideoPlayerControl (
         val dataSourceFactory = DataSource.Factory { rawResourceDataSource }
 
         // MediaSource represents the media to be played.
-        val videoSource = ExtractorMediaSource(
-            uri, dataSourceFactory, Mp4Extractor.FACTORY, null, null
-        )
+        val videoSource = ProgressiveMediaSource.Factory(
+            dataSourceFactory, Mp4Extractor.FACTORY
+        ).createMediaSource(uri)
 
         // Both flags reset the position and the state, so playback starts from the beginning.
         player?.prepare(videoSource, true, true)
@@ -148,11 +147,11 @@ class VideoPlayerControl (
             }
         }
 
-        val videoController: PlayerControlView = playerView.findViewById(R.id.exo_controller)
+        val videoController: PlayerControlView = playerView.findViewById(R.id.exo_controller)!!
 
         // Relies on the controller layout containing exo_fullscreen_button.
         val fullScreenIcon: FrameLayout = videoController
-            .findViewById(R.id.exo_fullscreen_button)
+            .findViewById(R.id.exo_fullscreen_button)!!
 
         fullScreenIcon.setOnClickListener {
             if (isFullScreen) {
@@ -184,7 +183,7 @@ class VideoPlayerControl (
         override fun onLoadingChanged(isLoading: Boolean) {
         }
 
-        override fun onPlayerError(error: ExoPlaybackException?) {
+        override fun onPlayerError(error: ExoPlaybackException) {
         }
 
         override fun onPositionDiscontinuity(reason: Int) {
@@ -199,13 +198,13 @@ class VideoPlayerControl (
         override fun onSeekProcessed() {
         }
 
-        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         }
 
-        override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
         }
 
-        override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {
+        override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
         }
     }
 }
