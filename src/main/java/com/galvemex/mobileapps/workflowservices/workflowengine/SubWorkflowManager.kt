@@ -17,5 +17,5 @@ interface SubWorkflowManager {
               onSubWorkflowRequested: (SubWorkflowType, Boolean, NavigationDirection) -> Unit,
               initialNavigationDirection: NavigationDirection)
 
-    fun updateScreen(delayInSeconds: Int, navigationDirection: NavigationDirection?)
+    fun updateScreen(delayInSeconds: Int, navigationDirection: NavigationDirection)
 }

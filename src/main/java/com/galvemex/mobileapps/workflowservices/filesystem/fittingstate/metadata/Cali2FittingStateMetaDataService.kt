@@ -36,7 +36,7 @@ class Cali2FittingStateMetaDataService(
 
     override fun getSelfFittingEnabledState(callback: (SelfFittingEnabledState) -> Unit) {
         fittingStateMetaDataRepository.registerObserver {
-            val selfFittingState = fittingStateMetaDataRepository.selfFittingState
+            val selfFittingState = fittingStateMetaDataRepository.getSelfFittingState()
             callback(SelfFittingEnabledState.getValue(selfFittingState))
             fittingStateMetaDataRepository.unregisterObserver()
         }
@@ -44,7 +44,7 @@ class Cali2FittingStateMetaDataService(
 
     override fun getFittingType(callback: (FittingType) -> Unit) {
         fittingStateMetaDataRepository.registerObserver {
-            val fittingType = fittingStateMetaDataRepository.fittingType
+            val fittingType = fittingStateMetaDataRepository.getFittingType()
             callback(FittingType.getValue(fittingType))
             fittingStateMetaDataRepository.unregisterObserver()
         }
@@ -54,8 +54,8 @@ class Cali2FittingStateMetaDataService(
         // Each update is skipped while the repository is not initialized.
         if (!fittingStateMetaDataRepository.isInitialized()) return
 
-        val initialFittingDate = fittingStateMetaDataRepository.initialFittingDate
-        val lastFittingDate = fittingStateMetaDataRepository.lastFittingDate
+        val initialFittingDate = fittingStateMetaDataRepository.getInitialFittingDate()
+        val lastFittingDate = fittingStateMetaDataRepository.getLastFittingDate()
         // Null and 0 both count as unset. A stored initial date is only copied to the key-value
         // store.
         if (initialFittingDate != null && initialFittingDate != 0L) {
@@ -71,20 +71,20 @@ class Cali2FittingStateMetaDataService(
         // No dates yet, so this fitting becomes the initial one in both the repository and the
         // store.
         val fittingDate = Date()
-        fittingStateMetaDataRepository.initialFittingDate = getUnixTimestamp(fittingDate)
+        fittingStateMetaDataRepository.setInitialFittingDate(getUnixTimestamp(fittingDate))
         keyValueStore.storeDate(OtcInitialFittingDateKey, fittingDate)
     }
 
     private fun updateLastFittingDate(date: Date) {
         if (!fittingStateMetaDataRepository.isInitialized()) return
 
-        fittingStateMetaDataRepository.lastFittingDate = getUnixTimestamp(date)
+        fittingStateMetaDataRepository.setLastFittingDate(getUnixTimestamp(date))
     }
 
     private fun updateFittingType(fittingType: OtcFittingType) {
         if (!fittingStateMetaDataRepository.isInitialized()) return
 
-        fittingStateMetaDataRepository.fittingType = fittingType
+        fittingStateMetaDataRepository.setFittingType(fittingType)
     }
 
     // Seconds since the epoch

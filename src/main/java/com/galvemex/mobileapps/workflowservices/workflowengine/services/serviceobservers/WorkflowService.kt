@@ -190,11 +190,11 @@ class WorkflowService(
     }
 
     /**
-     * Both outcomes of a pairing presentation refresh hasPairedDevices.
+     * A change of the pairing history and each pairing result refresh hasPairedDevices.
      */
     private val pairingServiceObserver: PairingServiceObserver = PairingServiceObserver(
-            onPresentationFinishedWithError = { updateHasPairedDevices() },
-            onPresentationFinishedWithNoError = { updateHasPairedDevices() })
+            pairingHistoryChangedClosure = { updateHasPairedDevices() },
+            onPairDeviceResultClosure = { updateHasPairedDevices() })
 
     private fun updateHasPairedDevices() {
         queryHasPairedDevices(onValueReceived = null)

@@ -39,8 +39,8 @@ class BluetoothAdapterWorkflowManager(private val screenController: WorkflowScre
      * are registered after the first screen is requested.
      */
     override fun start(reset: Boolean, onFinish: (() -> Unit), onPreviousWorkflowRequested: (() -> Unit), onSubWorkflowRequested: ((SubWorkflowType, Boolean, NavigationDirection) -> Unit), initialNavigationDirection: NavigationDirection) {
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
         resetWorkflow()
         updateScreen(0, initialNavigationDirection)
         registerObservers()

@@ -36,7 +36,7 @@ import kotlin.ranges.ClosedFloatingPointRange
  * Manager for the calibration workflow. see [CalibrationWorkflowState] for details about the workflow states and events.
  */
 @Suppress("TooManyFunctions")
-internal class CalibrationWorkflowManager(
+class CalibrationWorkflowManager(
     private val screenController: WorkflowScreenControllable,
     private val aasSignalLevelService: AasSignalLevelService,
     private val programService: ProgramService,
@@ -136,7 +136,7 @@ internal class CalibrationWorkflowManager(
         onSubWorkflowRequested: (SubWorkflowType, Boolean, NavigationDirection) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
+        this.onFinish = onFinish
         // A fresh state machine is created on every start, whatever the reset flag is.
         calibrationState = CalibrationWorkflowState()
         updateScreen(0, NavigationDirection.FORWARD)

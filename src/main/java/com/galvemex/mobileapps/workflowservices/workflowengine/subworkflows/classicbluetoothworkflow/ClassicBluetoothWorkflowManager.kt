@@ -23,8 +23,8 @@ class ClassicBluetoothWorkflowManager(private val screenController: WorkflowScre
     private var workflowState: ClassicBluetoothWorkflowState = ClassicBluetoothWorkflowState()
 
     override fun start(reset: Boolean, onFinish: () -> Unit, onPreviousWorkflowRequested: () -> Unit, onSubWorkflowRequested: (type: SubWorkflowType, reset: Boolean, navigationDirection: NavigationDirection) -> Unit, initialNavigationDirection: NavigationDirection) {
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
 
         // Without reset the earlier state is kept, so reopening the workflow resumes on the screen
         // it was left on.

@@ -22,8 +22,8 @@ class DevicesChargingWorkflowManager(private val screenController: WorkflowScree
         onSubWorkflowRequested: (subWorkflowType: SubWorkflowType, reset: Boolean, navigationDirection: NavigationDirection) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
 
         // Without reset, the previous state is kept, so reopening resumes at the screen last
         // reached.

@@ -58,8 +58,8 @@ class LocationWorkflowManager(
         onSubWorkflowRequested: (workflowType: SubWorkflowType, reset: Boolean, navigationDirection: NavigationDirection) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
 
         // Registering again here pairs with unregisterObservers, which ran when the workflow last
         // finished or went back.
@@ -119,7 +119,7 @@ class LocationWorkflowManager(
 
         screenController.showScreen(
             screen = screen,
-            delayInSeconds = delayInSeconds,
+            delay = delayInSeconds,
             navigationDirection = navigationDirection
         )
     }

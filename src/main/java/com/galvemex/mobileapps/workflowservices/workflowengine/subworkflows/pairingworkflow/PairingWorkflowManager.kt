@@ -83,9 +83,9 @@ class PairingWorkflowManager(
 
     ) {
         registerObservers()
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
-        setOnSubWorkflowRequested(onSubWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
+        this.onSubWorkflowRequested = onSubWorkflowRequested
 
         // Configuration combines onboarding settings, provider flags and the name of the connected
         // classic Bluetooth device. The name is later matched against discovered serial numbers.
@@ -93,13 +93,13 @@ class PairingWorkflowManager(
             workflowService.onboardingConfiguration,
             pairingConfigurationProvider.displayInstructions(),
             pairingConfigurationProvider.allowAutomaticPairing(),
-            classicBTPairingService.connectedDeviceBluetoothName
+            classicBTPairingService.getConnectedDeviceBluetoothName()
         )
 
         // Automatic pairing stays on only when exactly one hearing device is connected over
         // classic Bluetooth. With zero, two or more devices it is turned off, whatever the
         // provider allows.
-        if (classicBTPairingService.connectedHDList.size != 1){
+        if (classicBTPairingService.getConnectedHDList().size != 1){
             configuration.automaticPairing = false
         }
 
@@ -287,20 +287,20 @@ class PairingWorkflowManager(
      * starts do not stack handlers. Discovery errors raise no event.
      */
     private fun initializeDiscoveryServiceCallbacks() {
-        discoveryService.onDeviceButtonPushedCallback =
-            { executeEvent(Event.DeviceButtonPushed(it)) }
+        discoveryService.setOnDeviceButtonPushedCallback(
+            { executeEvent(Event.DeviceButtonPushed(it)) })
 
         // Only the count of complete sets goes into the event. The full list is read again when
         // ReloadDiscoveredDevices is handled.
         discoveryService.onDevicesChanged = {
-            executeEvent(Event.DiscoveredDevicesListChanged(discoveryService.discoveredCompleteSetsCount))
+            executeEvent(Event.DiscoveredDevicesListChanged(discoveryService.getDiscoveredCompleteSetsCount()))
         }
 
         discoveryService.onEmptyDevicesList = {
             executeEvent(Event.AllDiscoveredDevicesDisappeared)
         }
 
-        discoveryService.onErrorReceived = {
+        discoveryService.setOnErrorReceived {
         }
     }
 
@@ -395,7 +395,7 @@ class PairingWorkflowManager(
     }
 
     private fun initializePairingServiceCallbacks() {
-        pairingService.setOnPairingResult {
+        pairingService.onPairingResult = {
             executeEvent(Event.PairingStateReceived(it))
         }
     }

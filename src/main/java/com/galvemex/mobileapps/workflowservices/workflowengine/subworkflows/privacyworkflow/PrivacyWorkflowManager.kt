@@ -28,8 +28,8 @@ class PrivacyWorkflowManager(
         onSubWorkflowRequested: (subWorkflowType: SubWorkflowType, saveState: Boolean, navigationDirection: NavigationDirection) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
         // With reset false, the previous state is kept, so start shows whichever screen the user
         // last reached.
         if (reset) {

@@ -191,9 +191,9 @@ class SelfFittingWorkflowManager(
         // fresh state.
         resetWorkflow()
         registerObservers()
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
-        setOnSubWorkflowRequested(onSubWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
+        this.onSubWorkflowRequested = onSubWorkflowRequested
         if (workflowService.onboardingConfiguration == OnboardingConfiguration.REFITTING) {
             // For refitting, the first screen appears only after the persistent changes are reset.
             // The completion runs on the main thread, and its result is ignored.

@@ -28,9 +28,9 @@ class SetupPrimerWorkflowManager(
         ) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
+        this.onFinish = onFinish
         // Registered so the previous button can lead back to the earlier workflow.
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
         // The screen shows at once, in whatever direction the caller navigated from. The reset
         // flag and onSubWorkflowRequested are ignored.
         updateScreen(0, initialNavigationDirection)

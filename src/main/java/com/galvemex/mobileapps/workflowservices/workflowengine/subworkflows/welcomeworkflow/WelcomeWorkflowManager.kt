@@ -32,7 +32,7 @@ class WelcomeWorkflowManager(
         ) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
+        this.onFinish = onFinish
         // Always FORWARD, whatever initialNavigationDirection asks. No previous-workflow callback
         // is registered here.
         updateScreen(delayInSeconds = 0, navigationDirection = NavigationDirection.FORWARD)
@@ -43,7 +43,7 @@ class WelcomeWorkflowManager(
      * stays false.
      */
     override fun canStart(): Boolean =
-        !workflowService.isWorkflowFinished(subWorkflowType = SubWorkflowType.WELCOME_WORKFLOW) &&
+        !workflowService.isWorkflowFinished(workflow = SubWorkflowType.WELCOME_WORKFLOW) &&
             !workflowService.hasPairedDevices
 
     override fun updateScreen(delayInSeconds: Int, navigationDirection: NavigationDirection) {
@@ -56,7 +56,7 @@ class WelcomeWorkflowManager(
 
     fun onNextButtonClick() {
         /** Notify service: welcome workflow is complete */
-        workflowService.storeWorkflowFinished(subWorkflowType = SubWorkflowType.WELCOME_WORKFLOW)
+        workflowService.storeWorkflowFinished(workflow = SubWorkflowType.WELCOME_WORKFLOW)
         // The flag is stored before finish(), so a later canStart() already sees this workflow as
         // done.
         finish()

@@ -12,7 +12,7 @@ import com.galvemex.mobileapps.workflowservices.workflowengine.services.serviceo
  * Drives the placement screens by passing UI events to PlacementWorkflowState and running the
  * commands it returns. The navigation rules live in the state class.
  */
-internal class PlacementWorkflowManager(
+class PlacementWorkflowManager(
     private val screenController: WorkflowScreenControllable,
     private val workflowService: WorkflowService
 ) : SubWorkflowManagerBase() {

@@ -2,7 +2,7 @@ package com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cal
 
 interface AuthenticationService {
     fun isAuthenticated(): Boolean
-    fun signIn(emailAddress: String, password: String, callback: (Account?, AuthenticationError) -> Unit)
+    fun signIn(emailAddress: String, password: String, callback: (Account, AuthenticationError) -> Unit)
     /**
      * Only an error code comes back; NONE signals success.
      */

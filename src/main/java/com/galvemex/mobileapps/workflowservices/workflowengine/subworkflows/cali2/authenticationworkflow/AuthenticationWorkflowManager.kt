@@ -52,8 +52,8 @@ class AuthenticationWorkflowManager(
    */
   override fun canStart(): Boolean = when (workflowService.onboardingConfiguration) {
     OnboardingConfiguration.LOGGING_IN ->
-      !nepheleAuthenticationService.isAuthenticated
-    else -> !nepheleAuthenticationService.isAuthenticated && !workflowService.hasPairedDevices
+      !nepheleAuthenticationService.isAuthenticated()
+    else -> !nepheleAuthenticationService.isAuthenticated() && !workflowService.hasPairedDevices
   }
 
   override fun updateScreen(delayInSeconds: Int, navigationDirection: NavigationDirection) {

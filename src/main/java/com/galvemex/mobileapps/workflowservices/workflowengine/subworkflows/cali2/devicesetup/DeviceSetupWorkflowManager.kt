@@ -32,7 +32,7 @@ class DeviceSetupWorkflowManager(
     ) {
         // The callback is stored first so that a later FinishWorkflow command can hand control
         // back through finish().
-        setOnFinish(onFinish)
+        this.onFinish = onFinish
 
         // Without reset, the existing state object is kept, so the workflow resumes on the screen
         // where it last stopped.

@@ -28,7 +28,7 @@ class EngagementWorkflowManager(
     ) {
         // Set before the reset and the activation lookup, so a finish raised from the callback
         // reaches this onFinish.
-        setOnFinish(onFinish)
+        this.onFinish = onFinish
         if (reset) {
             resetWorkflow()
         }

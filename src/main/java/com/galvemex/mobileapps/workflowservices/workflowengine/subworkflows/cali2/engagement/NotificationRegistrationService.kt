@@ -26,7 +26,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
 
-internal class NotificationRegistrationService(
+class NotificationRegistrationService(
     private val nepheleWebConfigurator: NepheleWebConfigurator,
     private val deviceDescriptorService: DeviceDescriptorService,
     private val httpClient: HttpClient,
@@ -258,7 +258,7 @@ internal class NotificationRegistrationService(
                 val activationEnumValue: String =
                     response.responseData.trim().split(':')[1].trim()
                 val activationState: ActivationState =
-                    toActivationState(activationEnumValue)
+                    activationEnumValue.toActivationState()
 
                 onReceiveActivationState(activationState)
             }

@@ -11,7 +11,7 @@ import com.galvemex.mobileapps.workflowservices.workflowengine.screencontrol.Wor
 import com.galvemex.mobileapps.workflowservices.workflowengine.screencontrol.WorkflowScreenControllable
 import com.galvemex.mobileapps.workflowservices.workflowengine.services.serviceobservers.WorkflowService
 
-internal class SoundProfileWorkflowManager(
+class SoundProfileWorkflowManager(
     private val screenController: WorkflowScreenControllable,
     private val workflowService: WorkflowService,
     private val fittingStateMetaDataService: FittingStateMetaDataService
@@ -30,8 +30,8 @@ internal class SoundProfileWorkflowManager(
         onSubWorkflowRequested: (SubWorkflowType, Boolean, NavigationDirection) -> Unit,
         initialNavigationDirection: NavigationDirection
     ) {
-        setOnFinish(onFinish)
-        setOnPreviousWorkflowRequested(onPreviousWorkflowRequested)
+        this.onFinish = onFinish
+        this.onPreviousWorkflowRequested = onPreviousWorkflowRequested
 
         this.initialNavigationDirection = initialNavigationDirection
 

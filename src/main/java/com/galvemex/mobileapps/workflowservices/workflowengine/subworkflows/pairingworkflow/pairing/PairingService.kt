@@ -26,7 +26,7 @@ class PairingService(
      * Results that arrive while no pairing is running are dropped.
      */
     private var pairingServiceObserver =
-        PairingServiceObserver(onPairingResult = { result: PairingResult? ->
+        PairingServiceObserver(onPairDeviceResultClosure = { result: PairingResult? ->
             result?.let { pairingResult ->
                 if (pairingResult.status == PairingStatus.UNAIDED) {
                     throw Exception("Pairing result with Unaided status returned")
