@@ -18,7 +18,7 @@ class DevicesChargingWorkflowState : StateType<DevicesChargingWorkflowState.Even
         CHARGING,
         /**
          * The two finalized states end the workflow and have no screen. CHARGING_FINALIZED follows
-         * declining to charge now, and LATER_CHARGING_FINALIZED follows the CHARGING screen.
+         * the CHARGING screen, and LATER_CHARGING_FINALIZED follows declining to charge now.
          */
         CHARGING_FINALIZED,
         LATER_CHARGING_FINALIZED
@@ -70,7 +70,7 @@ class DevicesChargingWorkflowState : StateType<DevicesChargingWorkflowState.Even
                         state = State.CHARGING
                         listOf(Command.UpdateScreen(0, NavigationDirection.FORWARD))
                     } else {
-                        state = State.CHARGING_FINALIZED
+                        state = State.LATER_CHARGING_FINALIZED
                         listOf(Command.FinishWorkflow)
                     }
                 }
@@ -81,7 +81,7 @@ class DevicesChargingWorkflowState : StateType<DevicesChargingWorkflowState.Even
             }
             State.CHARGING -> when (event) {
                 is Event.NextButtonClicked -> {
-                    state = State.LATER_CHARGING_FINALIZED
+                    state = State.CHARGING_FINALIZED
                     listOf(Command.FinishWorkflow)
                 }
                 is Event.PreviousButtonClicked -> {
