@@ -12,7 +12,7 @@ class CoachNotificationFragment: NotificationDialogFragment<CoachNotificationVie
 
     init {
         // The predicate always returns false.
-        setCanExecutePredicate {
+        canExecutePredicate = {
             false
         }
     }

@@ -299,7 +299,7 @@ abstract class VolumeControlViewModelBase constructor(
         val buttonTwoText = translationManager.translate("touchsoundsenableddialog_button2")
 
         val dialog = MessageBoxDialogFragment.newInstance(message, title, buttonOneText, buttonTwoText)
-        dialog.setDialogObserver(TouchSoundsEnabledDialogObserver())
+        dialog.dialogObserver = TouchSoundsEnabledDialogObserver()
 
         // The cast throws if the current activity is not an AppCompatActivity.
         val activity = activityManager.currentActivity as AppCompatActivity
