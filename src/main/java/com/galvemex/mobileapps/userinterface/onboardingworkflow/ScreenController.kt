@@ -35,8 +35,7 @@ class ScreenController(
      * means adding a pair.
      */
     override fun getActivityClass(screen: WorkflowScreen, isStandalone: Boolean): Class<*> {
-        // Used as a statement, so this when need not cover every WorkflowScreen value; unmatched
-        // screens fall through to the base lookup.
+        // Used as a statement; unmatched screens fall through to the base lookup.
         when (screen) {
             // Onboarding activities
             WorkflowScreen.HEARING_AID_OVERVIEW -> return when (isStandalone) {
@@ -73,6 +72,7 @@ class ScreenController(
                 true -> SettingsPlacementTipsActivity::class.java
                 false -> PlacementTipsActivity::class.java
             }
+            else -> {}
         }
         // Every screen not listed above, for either value of isStandalone, is resolved by
         // ScreenControllerBase.

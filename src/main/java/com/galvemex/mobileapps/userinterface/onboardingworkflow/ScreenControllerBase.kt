@@ -195,7 +195,7 @@ open class ScreenControllerBase : WorkflowScreenControllable {
      * Shows a single-button warning built from string resource names. It does nothing while a
      * previous warning is still visible.
      */
-    override fun showWarningDialog(titleResourceName: String, messageResourceName: String, customButton1ResourceName: String? )
+    override fun showWarningDialog(titleResourceName: String, messageResourceName: String, customButton1ResourceName: String )
     {
         var title: String ;
         var message: String;
