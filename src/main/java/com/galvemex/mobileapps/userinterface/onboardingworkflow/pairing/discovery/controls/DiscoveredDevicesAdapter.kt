@@ -20,14 +20,14 @@ import com.galvemex.mobileapps.userinterface.R
  * Item count and binding read the given list directly, so later changes to it need the usual
  * RecyclerView notify calls to show up.
  */
-class DiscoveredDevicesAdapter(private val discoveredDeviceViewModels: ArrayList<DiscoveredDeviceViewModel>,
+class DiscoveredDevicesAdapter(private val discoveredDeviceViewModels: List<DiscoveredDeviceViewModel>,
                                private val discoveredDeviceAdapterObserver: DiscoveredDeviceAdapterObserver) :
         RecyclerView.Adapter<DiscoveredDevicesAdapter.HearingDeviceViewHolder>() {
 
     class HearingDeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal var leftDeviceTextView = itemView.findViewById(R.id.pairing_doverhi_left) as TextView
-        internal var rightDeviceTextView = itemView.findViewById(R.id.pairing_doverhi_right) as TextView
-        internal var selectButton = itemView.findViewById(R.id.pairing_doverdevice_listitemlayout) as LinearLayout
+        internal var leftDeviceTextView = itemView.findViewById<View>(R.id.pairing_doverhi_left) as TextView
+        internal var rightDeviceTextView = itemView.findViewById<View>(R.id.pairing_doverhi_right) as TextView
+        internal var selectButton = itemView.findViewById<View>(R.id.pairing_doverdevice_listitemlayout) as LinearLayout
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HearingDeviceViewHolder {
@@ -118,6 +118,7 @@ class DiscoveredDevicesAdapter(private val discoveredDeviceViewModels: ArrayList
                     }
                 }, 10000L)
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class DiscoveredItemLinearLayout(context: Context) : LinearLayout(context) {
         initialize(context)
         // The child exists only after inflation into this layout, so this lookup must follow
         // initialize.
-        child = findViewById(R.id.pairing_doverdevice_listitemlayout) as LinearLayout
+        child = findViewById<android.view.View>(R.id.pairing_doverdevice_listitemlayout) as LinearLayout
     }
 
     private fun initialize(context: Context) {
