@@ -118,7 +118,7 @@ open class SelfFittingViewModel(
 
     private fun registerObservers() {
         connectionService.registerHiConnectionObserverAsync(connectionServiceObserver)
-        selfFittingWorkflowManager.getSelfFittingUpdateState()
+        selfFittingWorkflowManager.selfFittingUpdateState
             .observeForever(selfFittingDeviceUpdateObserver)
     }
 

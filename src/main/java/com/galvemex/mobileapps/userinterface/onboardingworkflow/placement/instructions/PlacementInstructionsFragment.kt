@@ -25,9 +25,9 @@ class PlacementInstructionsFragment: OnboardingFragmentBase<PlacementInstruction
             R.layout.placement_instructions_fragment, container, false)
         viewModel = ViewModelResolver.resolve(PlacementInstructionsViewModel::class.java)
         // Both views are looked up by id in the inflated layout. A missing id yields null, which
-        // fails at initializeViews because its parameters are non-null.
-        val playerView = binding.root.findViewById<PlayerView>(R.id.placement_video_view)
-        val layoutView = binding.root.findViewById<LinearLayout>(R.id.placement_instrctions_root)
+        // fails here because initializeViews takes non-null parameters.
+        val playerView = binding.root.findViewById<PlayerView>(R.id.placement_video_view)!!
+        val layoutView = binding.root.findViewById<LinearLayout>(R.id.placement_instrctions_root)!!
         binding.viewModel = viewModel
         // Must precede start(), which throws otherwise. This also builds the player, so the first
         // start reuses it.

@@ -132,5 +132,5 @@ class  PlacementInstructionsViewModel(
 
     @get:Bindable
     val isPlaying: Boolean
-        get() = player?.isPlaying ?: false
+        get() = player?.isPlaying() ?: false
 }

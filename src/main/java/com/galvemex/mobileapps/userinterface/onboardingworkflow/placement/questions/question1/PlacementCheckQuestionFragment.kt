@@ -27,7 +27,7 @@ class PlacementCheckQuestionFragment : CameraPermissionFragmentBase<PlacementQue
         this.viewModel = ViewModelResolver.resolve(PlacementQuestionViewModel::class.java)
         // This TextureView is the preview target. It is removed and re-added at index 0 on every
         // preview output update.
-        val viewFinder = binding.root.findViewById<TextureView>(R.id.view_finder)
+        val viewFinder = binding.root.findViewById<TextureView>(R.id.view_finder)!!
         binding.viewModel = this.viewModel
         // Must run before the view model is started, or start throws. The fragment serves as the
         // camera lifecycle owner, and the permission request is deferred to the base class.

@@ -31,7 +31,7 @@ class ComfortableQuestionFragment : CameraPermissionFragmentBase<PlacementQuesti
         viewModel = ViewModelResolver.resolve(PlacementQuestionViewModel::class.java)
         viewModel.apply {
             // The layout must contain a TextureView with id view_finder for the camera preview.
-            val viewFinder = binding.root.findViewById<TextureView>(R.id.view_finder)
+            val viewFinder = binding.root.findViewById<TextureView>(R.id.view_finder)!!
             binding.viewModel = this
             // The camera permission request is handed in as a callback, so the view model decides
             // when to ask.

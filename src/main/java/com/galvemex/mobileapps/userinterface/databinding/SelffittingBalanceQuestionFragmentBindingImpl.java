@@ -1,0 +1,206 @@
+package com.galvemex.mobileapps.userinterface.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galvemex.mobileapps.userinterface.R;
+
+/**
+ * Binds the self-fitting balance question to a SelfFittingViewModel: previous, help, and the
+ * yes and no answers go to the view model; nothing else is bound.
+ */
+public class SelffittingBalanceQuestionFragmentBindingImpl extends SelffittingBalanceQuestionFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.onboarding_toolbar, 5);
+        sViewsWithIds.put(R.id.onboarding_progress_bar, 6);
+        sViewsWithIds.put(R.id.selffitting_balance_question_noconectionfragment, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageButton mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageButton mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    // listeners
+    private OnClickListenerImpl mViewModelOnPreviousButtonClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnHelpButtonClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mViewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener;
+
+    public SelffittingBalanceQuestionFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private SelffittingBalanceQuestionFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ProgressBar) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.FrameLayout) bindings[7]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatImageButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (125 == variableId) {
+            setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(125);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel viewModel = mViewModel;
+        OnClickListenerImpl viewModelOnPreviousButtonClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 viewModelOnHelpButtonClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 viewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 viewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::onPreviousButtonClick(android.view.View)
+                    viewModelOnPreviousButtonClickAndroidViewViewOnClickListener = (((mViewModelOnPreviousButtonClickAndroidViewViewOnClickListener == null) ? (mViewModelOnPreviousButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnPreviousButtonClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onHelpButtonClick(android.view.View)
+                    viewModelOnHelpButtonClickAndroidViewViewOnClickListener = (((mViewModelOnHelpButtonClickAndroidViewViewOnClickListener == null) ? (mViewModelOnHelpButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnHelpButtonClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onYesBalanceQuestionAnswer(android.view.View)
+                    viewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener = (((mViewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener == null) ? (mViewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onNoBalanceQuestionAnswer(android.view.View)
+                    viewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener = (((mViewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener == null) ? (mViewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setOnClickListener(viewModelOnPreviousButtonClickAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(viewModelOnHelpButtonClickAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(viewModelOnYesBalanceQuestionAnswerAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(viewModelOnNoBalanceQuestionAnswerAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value;
+        public OnClickListenerImpl setValue(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPreviousButtonClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value;
+        public OnClickListenerImpl1 setValue(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onHelpButtonClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value;
+        public OnClickListenerImpl2 setValue(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onYesBalanceQuestionAnswer(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value;
+        public OnClickListenerImpl3 setValue(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onNoBalanceQuestionAnswer(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
