@@ -2,5 +2,6 @@ package com.galvemex.mobileapps.application;
 
 public enum BluetoothAdapterState {
     UNKNOWN,
-    ENABLED;
+    ENABLED,
+    DISABLED;
 }

@@ -6,6 +6,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
 import androidx.preference.PreferenceManager
+import com.galvemex.mobileapps.application.AvailableSidesObserver
+import com.galvemex.mobileapps.application.ConnectionService
+import com.galvemex.mobileapps.application.WearingTimeService
+import com.galvemex.mobileapps.audiologicalcore.Sides
+import com.galvemex.mobileapps.bootstrapper.CommonTypeProvider
 import com.galvemex.mobileapps.bootstrapper.NativeTypeProvider
 import com.galvemex.mobileapps.bootstrapper.impl.ContainerConfigurator.CoreUtilitiesContainerConfigurator
 import com.galvemex.mobileapps.bootstrapper.impl.ContainerConfigurator.CrashlyticsLogger
@@ -16,8 +21,12 @@ import com.galvemex.mobileapps.ditutility.AbstractContainerConfigurator
 import com.galvemex.mobileapps.ditutility.Container
 import com.galvemex.mobileapps.ditutility.ContainerRegistrar
 import com.galvemex.mobileapps.platformabstraction.LogLevel
+import com.galvemex.mobileapps.platformabstraction.PlatformLogger
+import com.galvemex.mobileapps.platformabstraction.SequentialDispatchQueue
 import com.galvemex.mobileapps.userinterface.LoganProjectConfigurator
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,5 +86,35 @@ class ContainerBootstrapperTest {
         val logger = nativeTypeProvider.platformLogger
         assertTrue(logger is CrashlyticsLogger)
         assertEquals(listOf(LogLevel.DEBUGGING, LogLevel.VERBOSE, LogLevel.WARNING), logger.excludeFilter)
+    }
+
+    @Test
+    fun bootstrapThroughTheCoreStandInRegistersTheCoreServicesOnOneCoreQueue() {
+        // What FirebaseInitProvider does when the app starts; tests start no content providers.
+        FirebaseApp.initializeApp(application)
+        System.loadLibrary("CaliforniaCommonPackage")
+        val container = Container()
+
+        ContainerBootstrapper().bootstrap(container, container, AppConfigurator())
+
+        // Every service of the core is registered, but the wearing time service.
+        CommonTypeProvider::class.java.declaredMethods
+            .filter { Modifier.isAbstract(it.modifiers) && it.returnType != WearingTimeService::class.java }
+            .forEach { assertTrue(it.name, it.returnType.isInstance(container.resolve(it.returnType))) }
+        val queue = container.resolve(SequentialDispatchQueue::class.java)
+        assertSame(queue, container.resolve(SequentialDispatchQueue::class.java))
+        assertEquals("Core", (queue as com.galvemex.mobileapps.platformabstraction.threading.impl.SequentialDispatchQueue).name)
+        // The core answers on that queue.
+        val answeringThreads = LinkedBlockingQueue<String>()
+        container.resolve(ConnectionService::class.java).registerAvailableSidesObserverAsync(object : AvailableSidesObserver() {
+            override fun onAvailableSidesChanged(availableSides: Sides) {
+                answeringThreads.add(Thread.currentThread().name)
+            }
+        })
+        assertEquals("Core", answeringThreads.poll(5, TimeUnit.SECONDS))
+        assertEquals(
+            listOf(LogLevel.DEBUGGING, LogLevel.VERBOSE, LogLevel.WARNING),
+            container.resolve(PlatformLogger::class.java).excludeFilter
+        )
     }
 }
