@@ -46,7 +46,7 @@ class PairingCompletedViewModel(
         // The current activity's layout must contain pairingcompleted_spinner; otherwise
         // findViewById returns null and the next line throws.
         val spinner = activityManager.currentActivity.findViewById<SpinnerControl>(R.id.pairingcompleted_spinner)
-        spinner.visibility = View.VISIBLE
+        spinner!!.visibility = View.VISIBLE
 
         pairingWorkflowManager.onNextButtonClick()
     }

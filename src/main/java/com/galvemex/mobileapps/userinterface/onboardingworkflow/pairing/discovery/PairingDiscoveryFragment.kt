@@ -31,7 +31,7 @@ class PairingDiscoveryFragment : OnboardingFragmentBase<PairingDiscoveryViewMode
 
         val rootView: View = binding.root
         // This layout anchors every Snackbar the view model shows.
-        val foundSomethingView = rootView.findViewById<RelativeLayout>(R.id.found_something_view)
+        val foundSomethingView = rootView.findViewById<RelativeLayout>(R.id.found_something_view)!!
 
         // This call must come before the view model is started, or start() throws. It also
         // supplies the RecyclerView and the Snackbar anchor.
