@@ -1,0 +1,246 @@
+package com.galvemex.mobileapps.host
+
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.galvemex.mobileapps.userinterface.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays Android's and the user's part around the app under Robolectric: creates the Application
+ * named in the manifest (with the stored state of an earlier run, if given), launches the launcher
+ * activity and every activity the app starts, finishes and resumes them as the app asks, and lets
+ * the user tap, go back, answer permission requests and switch the simulated hearing devices on.
+ * Everything else is the app's own code. Used by RunApp (the README's start command) and the job
+ * tests.
+ */
+class AppHost(private val print: (String) -> Unit = {}, private val screenshots: File? = null) {
+
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    private var resumed: ActivityController<out Activity>? = null
+    private var lastScreen = ""
+    private var screenCount = 0
+
+    lateinit var app: Application
+        private set
+
+    /** The activity in front: the last one started that isn't finishing. */
+    val current: Activity?
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
+
+    /**
+     * Creates the Application, first copying the shared preferences saved in [stateDir] by an
+     * earlier run into the app's data folder (the test class needs `@LazyApplication(ON)` for
+     * that), then starts the launcher activity and lets the app run for [seconds].
+     */
+    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0): AppHost {
+        if (stateDir != null) File(stateDir, "shared_prefs").copyRecursively(prefsDir(), overwrite = true)
+        app = RuntimeEnvironment.getApplication()
+        bluetooth(bluetoothOn)
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle(seconds)
+    }
+
+    /** Saves the app's shared preferences to [stateDir], for the next run to start from. */
+    fun saveState(stateDir: File) {
+        File(stateDir, "shared_prefs").deleteRecursively()
+        prefsDir().copyRecursively(File(stateDir, "shared_prefs"), overwrite = true)
+    }
+
+    private fun prefsDir() = File(RuntimeEnvironment.getTempDirectory()
+        .createIfNotExists("${R::class.java.packageName}-dataDir").toFile(), "shared_prefs")
+
+    /**
+     * Lets the app run for [seconds] of real time while the main looper's clock keeps pace, taking
+     * up the activities it starts and finishes, then prints the screen if it changed.
+     */
+    fun settle(seconds: Double = 2.0): AppHost {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            while (takeUpActivities()) shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        showScreen()
+        return this
+    }
+
+    private fun takeUpActivities(): Boolean {
+        var changed = false
+        controllers.filter { it.get().isFinishing }.forEach {
+            controllers.remove(it)
+            if (it == resumed) {
+                it.pause().stop()
+                resumed = null
+            }
+            it.destroy()
+            changed = true
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            launch(intent)
+            changed = true
+        }
+        val top = controllers.lastOrNull()
+        if (top != null && top != resumed) {
+            top.restart().resume()
+            resumed = top
+        }
+        return changed
+    }
+
+    private fun launch(intent: Intent) {
+        val component = intent.component
+        if (component == null || component.packageName != app.packageName) {
+            print("(outside the app: ${intent.action ?: intent})")
+            if (intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) bluetooth(true)
+            return
+        }
+        val activityClass = Class.forName(component.className).asSubclass(Activity::class.java)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val existing = controllers.indexOfLast { it.get().javaClass == activityClass }
+            if (existing >= 0) {
+                controllers.subList(existing + 1, controllers.size).reversed().forEach { it.get().finish() }
+                takeUpActivities()
+                return
+            }
+        }
+        resumed?.pause()?.stop()
+        resumed = Robolectric.buildActivity(activityClass, intent).setup()
+        controllers.add(resumed!!)
+    }
+
+    /** Windows in front first: shown dialogs, then the current activity. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
+            listOfNotNull(current?.window?.decorView)
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    /** The visible texts of the screen; buttons in brackets. */
+    fun texts(): List<String> = windows().flatMap { views(it) }.filter { it.isShown }.mapNotNull { view ->
+        val text = (view as? TextView)?.text?.toString()?.trim()
+        when {
+            view is CompoundButton -> "[${text ?: ""} ${if (view.isChecked) "on" else "off"}]"
+            view is Button && !text.isNullOrEmpty() -> "[$text]"
+            !text.isNullOrEmpty() -> text
+            view.hasOnClickListeners() && view.id != View.NO_ID -> "[${idName(view)}]"
+            else -> null
+        }
+    }
+
+    private fun idName(view: View) = try {
+        view.resources.getResourceEntryName(view.id)
+    } catch (e: Exception) {
+        view.id.toString()
+    }
+
+    private fun showScreen() {
+        val activity = current ?: return
+        val screen = activity.javaClass.simpleName + "\n  " + texts().joinToString("\n  ")
+        val toast = ShadowToast.getTextOfLatestToast()
+        if (screen == lastScreen) return
+        lastScreen = screen
+        screenCount++
+        print("== screen $screenCount: $screen" + (toast?.let { "\n  (toast: $it)" } ?: ""))
+        screenshots?.let { saveScreenshot(activity, File(it, "%02d-%s.png".format(screenCount, activity.javaClass.simpleName))) }
+    }
+
+    private fun saveScreenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows().reversed().forEach { it.draw(canvas) }
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        print("  (screenshot: $file)")
+    }
+
+    /** Taps the view with this id name, else the one whose text is this, else whose text holds it. */
+    fun tap(target: String, seconds: Double = 2.0): AppHost {
+        val shown = windows().flatMap { views(it) }.filter { it.isShown }
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val view = shown.firstOrNull { id != 0 && it.id == id }
+            ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
+            ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
+            ?: throw IllegalArgumentException("nothing to tap on ${current?.javaClass?.simpleName}: $target in ${texts()}")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        print("-> tap $target")
+        (clickable ?: view).performClick()
+        return settle(seconds)
+    }
+
+    /** The back key. */
+    fun back(seconds: Double = 2.0): AppHost {
+        print("-> back")
+        current!!.onBackPressed()
+        return settle(seconds)
+    }
+
+    /** Answers the current activity's last permission request. */
+    fun answerPermissions(grant: Boolean, seconds: Double = 2.0): AppHost {
+        val activity = current!!
+        val request = shadowOf(activity).lastRequestedPermission
+            ?: throw IllegalStateException("no permission request on ${activity.javaClass.simpleName}")
+        print("-> ${if (grant) "grant" else "deny"} ${request.requestedPermissions.joinToString()}")
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return settle(seconds)
+    }
+
+    /** Switches the phone's Bluetooth on or off, telling the app as Android does. */
+    fun bluetooth(on: Boolean): AppHost {
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        if (adapter.isEnabled == on) return this
+        shadowOf(adapter).setEnabled(on)
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+        return this
+    }
+
+    /**
+     * The two simulated hearing devices of set [setId] advertise [event] (0 present, 1 the device
+     * button pressed, 2 switching off) to every BLE scan the app runs.
+     */
+    fun advertise(event: Int = 0, setId: Int = 0x1234, seconds: Double = 2.0): AppHost {
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val callbacks = shadowOf(adapter.bluetoothLeScanner).scanCallbacks
+        print("-> hearing devices advertise event $event to ${callbacks.size} scan(s)")
+        for (side in 0..1) {
+            val payload = byteArrayOf((setId shr 8).toByte(), setId.toByte(), side.toByte(), event.toByte())
+            // Manufacturer data (type 0xFF): the company id 0x0282, low byte first, then the payload.
+            val record = byteArrayOf((payload.size + 3).toByte(), 0xFF.toByte(), 0x82.toByte(), 0x02) + payload
+            val device = ShadowBluetoothDevice.newInstance("00:11:22:33:%02X:%02X".format(setId and 0xFF, side))
+            val result = ScanResult(device, ScanRecord.parseFromBytes(record), -60, System.nanoTime())
+            callbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        }
+        return settle(seconds)
+    }
+}

@@ -1,0 +1,48 @@
+package com.galvemex.mobileapps.host
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.io.File
+
+/**
+ * The program's start (README): runs the app in its host, Robolectric, from the manifest's
+ * Application and launcher activity, prints each screen it reaches and saves a screenshot of it
+ * under target/screens. Surefire runs it only when named (`-Dtest=RunApp`). Options, as system
+ * properties:
+ * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
+ *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
+ *   devices), `bluetooth:on|off`, `wait:<seconds>`.
+ * - `app.state`: a folder the stored state is read from at the start and written to at the end,
+ *   so that a second run is a restart.
+ * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RunApp {
+
+    @Test
+    fun run() {
+        val screens = File("target/screens").apply { deleteRecursively() }
+        val state = System.getProperty("app.state")?.let { File(it) }
+        val host = AppHost(::println, screens).start(state, System.getProperty("app.bluetooth") != "off")
+        for (step in System.getProperty("app.do", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val argument = step.substringAfter(':', "")
+            when (step.substringBefore(':')) {
+                "tap" -> host.tap(argument)
+                "back" -> host.back()
+                "grant" -> host.answerPermissions(true)
+                "deny" -> host.answerPermissions(false)
+                "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
+                "bluetooth" -> host.bluetooth(argument != "off").settle()
+                "wait" -> host.settle(argument.toDouble())
+                else -> throw IllegalArgumentException("unknown step: $step")
+            }
+        }
+        state?.let { host.saveState(it) }
+    }
+}
