@@ -12,6 +12,6 @@ enum class NotificationType(val type: String) {
 
 fun String?.toNotificationType(): NotificationType {
     // Matching ignores case, so "coach" gives COACH; null or no match gives UNKNOWN.
-    return NotificationType.values().firstOrNull { this?.toUpperCase() == it.type.toUpperCase() }
+    return NotificationType.values().firstOrNull { this?.uppercase() == it.type.uppercase() }
         ?: NotificationType.UNKNOWN
 }

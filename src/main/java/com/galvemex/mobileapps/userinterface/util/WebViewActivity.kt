@@ -8,9 +8,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.galvemex.mobileapps.userinterface.R
-import kotlinx.android.synthetic.main.activity_web_view.*
 
 class WebViewActivity : AppCompatActivity() {
+    private val web_view_container: WebView get() = findViewById(R.id.web_view_container)!!
+    private val web_loading_spinner: View get() = findViewById(R.id.web_loading_spinner)!!
 
     companion object {
         /**

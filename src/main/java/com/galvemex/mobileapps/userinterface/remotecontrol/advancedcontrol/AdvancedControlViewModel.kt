@@ -188,7 +188,7 @@ internal class AdvancedControlViewModel(
             // low 8 bits, so slider values must stay within -128..127.
             val roundedNewValue = Math.round(newValue).toByte()
             platformLogger.log(LogLevel.VERBOSE, "AdvancedControlViewModel: Setting ambient balance: ${ambientBalanceAvailableSides}=$roundedNewValue")
-            this@AdvancedControlViewModel.setAmbientBalanceStep(ambientBalanceAvailableSides.toActionSide(), roundedNewValue)
+            this@AdvancedControlViewModel.setAmbientBalanceStep(ambientBalanceAvailableSides.toActionSide()!!, roundedNewValue)
         }
     }
 
@@ -268,7 +268,7 @@ internal class AdvancedControlViewModel(
             resetCanExecute: CanExecuteState?
         ) {
             // A null enabled flag or a null can-execute state is treated as false.
-            this@AdvancedControlViewModel.updateWindNoiseCanceller(enabled ?: false, setEnabledCanExecute?.isSupportedAndAvailable ?: false)
+            this@AdvancedControlViewModel.updateWindNoiseCanceller(enabled ?: false, setEnabledCanExecute?.isSupportedAndAvailable() ?: false)
         }
     }
 
@@ -330,7 +330,7 @@ internal class AdvancedControlViewModel(
      * supported and available.
      */
     private fun setAmbientBalanceStep(actionSide: ActionSide, value: Byte) {
-        if (setAmbientBalanceCanExecute.isSupportedAndAvailable) {
+        if (setAmbientBalanceCanExecute.isSupportedAndAvailable()) {
             ambientBalanceService.setStepAsync(actionSide, value)
             // Only current is replaced and nominal, minimum and maximum are kept. For example,
             // range (0, 0, -3, 3) and value 2 give (2, 0, -3, 3). With no previous range the
@@ -409,8 +409,8 @@ internal class AdvancedControlViewModel(
         leftSetStepCanExecute: CanExecuteState?,
         rightSetStepCanExecute: CanExecuteState?
     ) {
-        val isLeftAvailable = leftSetStepCanExecute?.isSupportedAndAvailable ?: false
-        val isRightAvailable = rightSetStepCanExecute?.isSupportedAndAvailable ?: false
+        val isLeftAvailable = leftSetStepCanExecute?.isSupportedAndAvailable() ?: false
+        val isRightAvailable = rightSetStepCanExecute?.isSupportedAndAvailable() ?: false
         canExecuteEqualizer = isLeftAvailable && isRightAvailable
         analyticsLogger.logEvent(Event.equalizerAdjusted, null)
 

@@ -66,7 +66,7 @@ internal class VolumeControlViewModel(
         var baseContext : Context? = currentActivity.baseContext
 
         // The insertion order below is the order the coach marks appear in.
-        var visibleButtonViews = ArrayList<Pair<View, String>>()
+        var visibleButtonViews = ArrayList<Pair<View?, String>>()
 
         // The slider and mic button IDs depend on the layout mode: the left slider when split, the
         // single slider otherwise.
@@ -115,7 +115,7 @@ internal class VolumeControlViewModel(
      * Shows the first view's coach mark. Dismissing it calls this again with the rest, until the
      * list is empty.
      */
-    private fun displayCoachMark(views: List<Pair<View, String>>) {
+    private fun displayCoachMark(views: List<Pair<View?, String>>) {
         if (views.isEmpty()) {
             return
         }

@@ -54,7 +54,7 @@ import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali
 import java.util.HashSet
 import kotlin.math.roundToInt
 
-abstract class VolumeControlViewModelBase constructor(
+abstract class VolumeControlViewModelBase internal constructor(
     private val activityManager: ActivityManager,
     private val connectionService: ConnectionService,
     private val volumeService: PersistentVolumeService,
@@ -576,7 +576,7 @@ abstract class VolumeControlViewModelBase constructor(
             // The combined slider with only one side connected sends its step to that side instead
             // of BOTH.
             if (effectiveActionSide.isBoth() && connectedSides.isSingleSide()) {
-                effectiveActionSide = connectedSides.toActionSide()
+                effectiveActionSide = connectedSides.toActionSide()!!
             }
 
             platformLogger.log(LogLevel.VERBOSE, "VolumeControlViewModel: Setting volume: $effectiveActionSide" + "=" + volumeStep)

@@ -114,7 +114,7 @@ internal abstract class ProgramListClosedViewModelBase(
         connectionService.unregisterHiConnectionObserverAsync(hiConnectionObserver)
     }
 
-    private fun updateSelectedProgram(newSelectedProgram: Program)
+    private fun updateSelectedProgram(newSelectedProgram: Program?)
     {
         selectedProgram = newSelectedProgram
         // The field is set first because the selectedProgramName getter reads it.
@@ -129,7 +129,7 @@ internal abstract class ProgramListClosedViewModelBase(
 
     inner class SelectedProgramChangedObserver : ProgramProviderViewModel.SelectedProgramChangedObserver
     {
-        override fun onSelectedProgramChanged(selectedProgram: Program)
+        override fun onSelectedProgramChanged(selectedProgram: Program?)
         {
             updateSelectedProgram(selectedProgram)
         }
