@@ -37,6 +37,8 @@ import com.galvemex.mobileapps.application.HDAlignmentService;
 import com.galvemex.mobileapps.application.HDAlignmentServiceObserver;
 import com.galvemex.mobileapps.application.HIUsageService;
 import com.galvemex.mobileapps.application.HiConnectionObserver;
+import com.galvemex.mobileapps.application.Metric;
+import com.galvemex.mobileapps.application.MetricsReceiver;
 import com.galvemex.mobileapps.application.MetricsService;
 import com.galvemex.mobileapps.application.OtcDeviceConfigService;
 import com.galvemex.mobileapps.application.OtcDeviceConfigServiceObserver;
@@ -529,8 +531,27 @@ final class DeviceServices {
     static final class AutoOn extends AutoOnService {
     }
 
-    /** No member is called by the app. */
+    /** The connection and battery of each paired device, for the developer menu's metrics screen. */
     static final class Metrics extends MetricsService {
+        private final HearingDevices devices;
+
+        Metrics(HearingDevices devices) {
+            this.devices = devices;
+        }
+
+        @Override
+        public void getMetricsAsync(MetricsReceiver receiver) {
+            devices.run(() -> {
+                ArrayList<Metric> metrics = new ArrayList<>();
+                for (Device device : devices.devices(ActionSide.BOTH)) {
+                    if (!device.isPaired()) continue;
+                    String side = device.side == Side.LEFT ? "Left" : "Right";
+                    metrics.add(new Metric(side + " connection", device.connection.name()));
+                    metrics.add(new Metric(side + " battery", device.batteryPercent + " %"));
+                }
+                receiver.receive(metrics);
+            });
+        }
     }
 
     /** No member is called by the app. */

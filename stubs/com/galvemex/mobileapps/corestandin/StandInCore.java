@@ -69,7 +69,7 @@ public final class StandInCore extends CommonTypeProvider {
     private final SoundServices.Programs programs;
     private final DeviceServices.Alignment alignment;
     private final DeviceServices.Battery battery;
-    private final DeviceServices.Metrics metrics = new DeviceServices.Metrics();
+    private final DeviceServices.Metrics metrics;
     private final SoundServices.AmbientBalance ambientBalance;
     private final DeviceServices.Developer developer;
     private final DeviceServices.FileSystemAccess fileSystemAccess;
@@ -108,6 +108,7 @@ public final class StandInCore extends CommonTypeProvider {
         connection = new DeviceServices.Connection(devices, bluetooth);
         alignment = new DeviceServices.Alignment(devices);
         battery = new DeviceServices.Battery(devices);
+        metrics = new DeviceServices.Metrics(devices);
         developer = new DeviceServices.Developer(devices);
         adaptiveBandwidth = new DeviceServices.AdaptiveBandwidth(devices);
         otcDeviceConfig = new DeviceServices.OtcDeviceConfig(devices);

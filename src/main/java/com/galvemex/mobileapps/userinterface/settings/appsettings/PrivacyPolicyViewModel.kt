@@ -43,7 +43,7 @@ class PrivacyPolicyViewModel(
 
     private fun loadHtmlFile() {
         val activity = activityManager.currentActivity
-        val html = activity.findViewById<WebView>(R.id.privacy_policy_webview)
+        val html = activity.findViewById<WebView>(R.id.privacy_policy_webview)!!
         try {
             val inputStream = activity.resources.openRawResource(R.raw.privacy_policy)
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))

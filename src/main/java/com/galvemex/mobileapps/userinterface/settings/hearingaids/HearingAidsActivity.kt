@@ -10,6 +10,6 @@ import com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentTool
  */
 class HearingAidsActivity : SingleFragmentToolbarActivityBase(HearingAidsFragment(), ManualScreenName.HEARING_AIDS)
 {
-    override val activityTitleResourceId = R.string.setting_hearingaids
-    override val isCloseActionMenuVisible = false
+    override fun getActivityTitleResourceId() = R.string.setting_hearingaids
+    override fun getIsCloseActionMenuVisible() = false
 }

@@ -47,7 +47,7 @@ class ManageDevicesDialogViewModel(private val activityManager: ActivityManager,
         val errorDialogFragment = SettingsSpinnerFragment()
         // With this off, back presses and outside taps do not dismiss the spinner.
         errorDialogFragment.isCancelable = false
-        if (activity.isValid) {
+        if (activity.isValid()) {
             errorDialogFragment.show(fragmentManager, SettingsSpinnerFragment::class.java.simpleName)
         }
     }

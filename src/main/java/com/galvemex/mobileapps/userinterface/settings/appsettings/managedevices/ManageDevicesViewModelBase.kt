@@ -65,7 +65,7 @@ abstract class ManageDevicesViewModelBase(private val activityManager: ActivityM
         // A null activity passes this nullable cast, but a non-FragmentActivity throws. No dialog
         // is shown unless the activity is present and valid.
         val activity = activityManager.currentActivity as FragmentActivity?
-        if (activity != null && activity.isValid) {
+        if (activity != null && activity.isValid()) {
             val manageDevicesDialogFragment = ManageDevicesDialogFragment()
             manageDevicesDialogFragment.show(activity.supportFragmentManager, ErrorDialogFragment::class.java.simpleName)
         }

@@ -8,8 +8,7 @@ import com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentTool
  * Returning false hides the close action menu for this screen.
  */
 class WideBandActivity : SingleFragmentToolbarActivityBase(WideBandFragment(), ManualScreenName.WIDE_BAND) {
-    override val activityTitleResourceId: Int
-        get() = R.string.wideband_title
+    override fun getActivityTitleResourceId() = R.string.wideband_title
 
     override fun getIsCloseActionMenuVisible(): Boolean = false
 }

@@ -8,7 +8,6 @@ import com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentTool
  * The close action menu visibility is left to the base class, unlike on the wide band screen.
  */
 class ProgramsActivity : SingleFragmentToolbarActivityBase(ProgramsFragment(), ManualScreenName.PROGRAMS) {
-    override val activityTitleResourceId: Int
-        get() = R.string.programs_title
+    override fun getActivityTitleResourceId() = R.string.programs_title
 
 }

@@ -30,7 +30,7 @@ class FileSystemViewModel(
 
     @Bindable
     var leftSharedClientDataText = ""
-        private set(value) {
+        set(value) {
             field = value
             notifyPropertyChanged(BR.leftSharedClientDataText)
         }

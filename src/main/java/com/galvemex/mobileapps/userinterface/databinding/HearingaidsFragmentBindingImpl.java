@@ -1,0 +1,213 @@
+package com.galvemex.mobileapps.userinterface.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Forwards the adjust tuning, placement, my devices and wide band buttons to HearingAidsViewModel.
+ */
+public class HearingaidsFragmentBindingImpl extends HearingaidsFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mViewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mViewModelOnPlacementButtonClickedAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl2 mViewModelOnMyDevicesClickedAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl3 mViewModelOnBandButtonClickedAndroidViewViewOnClickListener;
+
+    public HearingaidsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private HearingaidsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (125 == variableId) {
+            setViewModel((com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(125);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel viewModel = mViewModel;
+        OnClickListenerImpl viewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 viewModelOnPlacementButtonClickedAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 viewModelOnMyDevicesClickedAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 viewModelOnBandButtonClickedAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel::onAdjustTuningButtonClicked
+                    viewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener = (((mViewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onPlacementButtonClicked
+                    viewModelOnPlacementButtonClickedAndroidViewViewOnClickListener = (((mViewModelOnPlacementButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnPlacementButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnPlacementButtonClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onMyDevicesClicked
+                    viewModelOnMyDevicesClickedAndroidViewViewOnClickListener = (((mViewModelOnMyDevicesClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnMyDevicesClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnMyDevicesClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::onBandButtonClicked
+                    viewModelOnBandButtonClickedAndroidViewViewOnClickListener = (((mViewModelOnBandButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnBandButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnBandButtonClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setOnClickListener(viewModelOnAdjustTuningButtonClickedAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setOnClickListener(viewModelOnPlacementButtonClickedAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView3.setOnClickListener(viewModelOnMyDevicesClickedAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView4.setOnClickListener(viewModelOnBandButtonClickedAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value;
+        public OnClickListenerImpl setValue(com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAdjustTuningButtonClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value;
+        public OnClickListenerImpl1 setValue(com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPlacementButtonClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value;
+        public OnClickListenerImpl2 setValue(com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMyDevicesClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value;
+        public OnClickListenerImpl3 setValue(com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBandButtonClicked(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

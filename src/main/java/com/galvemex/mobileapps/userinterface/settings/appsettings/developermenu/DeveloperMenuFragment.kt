@@ -1,0 +1,22 @@
+package com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.galvemex.mobileapps.userinterface.R
+import com.galvemex.mobileapps.userinterface.common.framework.FragmentBase
+import com.galvemex.mobileapps.userinterface.common.utility.ViewModelResolver
+import com.galvemex.mobileapps.userinterface.databinding.DevelopermenuFragmentBinding
+
+class DeveloperMenuFragment : FragmentBase<DeveloperMenuViewModel>() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: DevelopermenuFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.developermenu_fragment, container, false)
+        viewModel = ViewModelResolver.resolve(DeveloperMenuViewModel::class.java)
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+}
