@@ -20,13 +20,18 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.galvemex.mobileapps.userinterface.R
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.junit.runners.model.FrameworkMethod
 import java.io.File
+import java.lang.reflect.Method
 import java.time.Duration
 
 /**
@@ -57,10 +62,12 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
      * that), then starts the launcher activity and lets the app run for [seconds].
      */
     fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0): AppHost {
-        if (stateDir != null) File(stateDir, "shared_prefs").copyRecursively(prefsDir(), overwrite = true)
+        stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
         app = RuntimeEnvironment.getApplication()
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        showScreen()
         return settle(seconds)
     }
 
@@ -75,13 +82,18 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
 
     /**
      * Lets the app run for [seconds] of real time while the main looper's clock keeps pace, taking
-     * up the activities it starts and finishes, then prints the screen if it changed.
+     * up the activities it starts and finishes, and prints each screen that changed.
      */
     fun settle(seconds: Double = 2.0): AppHost {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            while (takeUpActivities()) shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            while (takeUpActivities()) {
+                changed = true
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            if (changed) showScreen()
             Thread.sleep(50)
         }
         showScreen()
@@ -242,5 +254,17 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             callbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
         }
         return settle(seconds)
+    }
+}
+
+/**
+ * Robolectric as the app's host: as Android does, it installs the manifest's content providers
+ * (Firebase's init provider) before the Application's onCreate, which Robolectric leaves off.
+ */
+class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -56,7 +56,7 @@ abstract class SettingsWorkflowDefaultActivityBase(fragment: FragmentBase<*>,
      * declaration.
      */
     override fun onBackPressed() {
-        val view: View = findViewById(R.id.back_button)
+        val view: View = findViewById<View>(R.id.back_button)!!
         this.viewModel.onBackButtonClicked(view)
     }
 
