@@ -9,6 +9,7 @@
 package com.galvemex.mobileapps.corestandin;
 
 import com.galvemex.mobileapps.analytics.UserPropertyRepository;
+import com.galvemex.mobileapps.application.BigDataWebConfigurator;
 import com.galvemex.mobileapps.application.NepheleWebConfigurator;
 import com.galvemex.mobileapps.applicationstaterepository.UserConsent;
 import com.galvemex.mobileapps.applicationstaterepository.UserConsentObserver;
@@ -28,9 +29,6 @@ import com.galvemex.mobileapps.workflowservices.requiredinterface.NepheleAuthent
 import com.galvemex.mobileapps.workflowservices.requiredinterface.NepheleAuthenticationResult;
 import com.galvemex.mobileapps.workflowservices.requiredinterface.NepheleAuthenticationService;
 import com.galvemex.mobileapps.workflowservices.requiredinterface.NepheleAuthenticationServiceObserver;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -168,9 +166,29 @@ final class AccountServices {
         }
     }
 
+    /** Where the devices' logged data goes as event reports, on the same server. */
+    static final class BigDataEndpoints extends BigDataWebConfigurator {
+        private final WebEndpoints endpoints;
+
+        BigDataEndpoints(WebEndpoints endpoints) {
+            this.endpoints = endpoints;
+        }
+
+        @Override
+        public String getApiKey() {
+            return endpoints.getApiKey();
+        }
+
+        @Override
+        public String getPerformanceReportEndpoint() {
+            return endpoints.baseUrl + "/bigdata/eventreports";
+        }
+    }
+
     /**
      * Gets client tokens from the Nephele token endpoint: a form POST with the client credentials
-     * grant, answered with JSON holding "access_token". Requests run on a queue of their own, the
+     * grant, answered as "access_token:<token>,expires_in:<seconds>" (as the app reads the same
+     * endpoint's answers). Requests run on a queue of their own, the
      * results are handed over on the Core queue.
      */
     static final class Tokens {
@@ -211,12 +229,11 @@ final class AccountServices {
             if (response.getStatus() != HttpStatusCode.OK) {
                 return new NepheleAuthenticationResult(null, NepheleAuthenticationError.HTTP_ERROR);
             }
-            try {
-                String token = new JSONObject(response.getResponseData()).getString("access_token");
-                return new NepheleAuthenticationResult(token, NepheleAuthenticationError.NONE);
-            } catch (JSONException e) {
+            String[] fields = response.getResponseData().trim().split(",")[0].split(":");
+            if (fields.length != 2 || !fields[0].equals("access_token")) {
                 return new NepheleAuthenticationResult(null, NepheleAuthenticationError.RESPONSE_PARSING_ERROR);
             }
+            return new NepheleAuthenticationResult(fields[1].trim(), NepheleAuthenticationError.NONE);
         }
     }
 

@@ -152,6 +152,8 @@ final class HearingDevices {
     private final List<Publisher> publishers = new ArrayList<>();
     /** Whether the phone's Bluetooth adapter is on; set by {@link PhoneBluetooth}. */
     boolean adapterEnabled;
+    /** Hears of the devices that just connected, on the Core queue. */
+    java.util.function.Consumer<List<Device>> onConnected = connected -> { };
     /** The handle of the paired set, -1 while none is paired. */
     int pairedSetId = -1;
     /** The set whose devices these are; their settings stay when the same set is paired again. */
@@ -334,13 +336,16 @@ final class HearingDevices {
         if (connecting.isEmpty()) return;
         publishAll();
         run(() -> {
+            List<Device> connected = new ArrayList<>();
             for (Device device : connecting) {
                 if (device.connection == ConnectionState.CONNECTING && device.isPaired() && adapterEnabled) {
                     device.connection = ConnectionState.CONNECTED;
+                    connected.add(device);
                     log("connected " + device.side + " " + device.serialNumber);
                 }
             }
             publishAll();
+            if (!connected.isEmpty()) onConnected.accept(connected);
         });
     }
 

@@ -14,6 +14,7 @@ import com.galvemex.mobileapps.application.AdvancedControlAvailabilityService;
 import com.galvemex.mobileapps.application.AmbientBalanceService;
 import com.galvemex.mobileapps.application.AutoOnService;
 import com.galvemex.mobileapps.application.BatteryStateService;
+import com.galvemex.mobileapps.application.BigDataWebConfigurator;
 import com.galvemex.mobileapps.application.ConnectionService;
 import com.galvemex.mobileapps.application.DeveloperService;
 import com.galvemex.mobileapps.application.FileSystemAccessService;
@@ -82,6 +83,7 @@ public final class StandInCore extends CommonTypeProvider {
     private final SoundServices.WindNoiseCanceller windNoiseCanceller;
     private final SoundServices.Equalizer equalizer;
     private final AccountServices.WebEndpoints webEndpoints = new AccountServices.WebEndpoints();
+    private final AccountServices.BigDataEndpoints bigDataEndpoints = new AccountServices.BigDataEndpoints(webEndpoints);
     private final DeviceServices.SharedClientDataAccess sharedClientData;
     private final DeviceServices.HIUsage hiUsage = new DeviceServices.HIUsage();
     private final DeviceServices.WearingTime wearingTime = new DeviceServices.WearingTime();
@@ -91,6 +93,8 @@ public final class StandInCore extends CommonTypeProvider {
     private StandInCore(NativeTypeProvider platform) {
         HearingDevices devices = new HearingDevices(
                 platform.getSequentialDispatchQueue(), platform.getPlatformLogger(), platform.getKeyValueStore());
+        DataLogging dataLogging = new DataLogging(platform.getDataLogger());
+        devices.onConnected = dataLogging::onConnected;
         PhoneBluetooth bluetooth = new PhoneBluetooth(devices, platform.getDeviceAbstractionHardwareFactory());
 
         bluetoothAdapterService = new PairingServices.BluetoothAdapterService(devices, bluetooth);
@@ -293,5 +297,10 @@ public final class StandInCore extends CommonTypeProvider {
     @Override
     public AdvancedControlAvailabilityService getAdvancedControlAvailabilityService() {
         return advancedControlAvailability;
+    }
+
+    @Override
+    public BigDataWebConfigurator getBigDataWebConfigurator() {
+        return bigDataEndpoints;
     }
 }

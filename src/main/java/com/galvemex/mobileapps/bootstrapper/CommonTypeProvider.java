@@ -8,6 +8,7 @@ import com.galvemex.mobileapps.application.AdvancedControlAvailabilityService;
 import com.galvemex.mobileapps.application.AmbientBalanceService;
 import com.galvemex.mobileapps.application.AutoOnService;
 import com.galvemex.mobileapps.application.BatteryStateService;
+import com.galvemex.mobileapps.application.BigDataWebConfigurator;
 import com.galvemex.mobileapps.application.ConnectionService;
 import com.galvemex.mobileapps.application.DeveloperService;
 import com.galvemex.mobileapps.application.FileSystemAccessService;
@@ -105,6 +106,8 @@ public abstract class CommonTypeProvider {
     public abstract OtcWearingTimeService getOtcWearingTimeService();
 
     public abstract AdvancedControlAvailabilityService getAdvancedControlAvailabilityService();
+
+    public abstract BigDataWebConfigurator getBigDataWebConfigurator();
 
     /** Factory method. Returns the native CommonTypeProvider implementation.
      *
@@ -399,6 +402,13 @@ public abstract class CommonTypeProvider {
             return native_getAdvancedControlAvailabilityService(this.nativeRef);
         }
         private native AdvancedControlAvailabilityService native_getAdvancedControlAvailabilityService(long _nativeRef);
+
+        @Override
+        public BigDataWebConfigurator getBigDataWebConfigurator()
+        {
+            return native_getBigDataWebConfigurator(this.nativeRef);
+        }
+        private native BigDataWebConfigurator native_getBigDataWebConfigurator(long _nativeRef);
 
         /**
          * Static because no native object exists yet to pass a reference for. This is the only

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.galvemex.mobileapps.webstandin.WebServerStandIn
 import java.io.File
 import java.time.Duration
 
@@ -58,6 +59,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
      */
     fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0): AppHost {
         if (stateDir != null) File(stateDir, "shared_prefs").copyRecursively(prefsDir(), overwrite = true)
+        // The web back ends' stand-in, where the core's endpoints point.
+        print("-> web stand-in at " + WebServerStandIn.start(0).useForCore().baseUrl())
         app = RuntimeEnvironment.getApplication()
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

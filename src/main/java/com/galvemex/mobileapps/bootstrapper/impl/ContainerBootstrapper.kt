@@ -11,6 +11,8 @@ import com.galvemex.mobileapps.application.AdvancedControlAvailabilityService
 import com.galvemex.mobileapps.application.AmbientBalanceService
 import com.galvemex.mobileapps.application.AutoOnService
 import com.galvemex.mobileapps.application.BatteryStateService
+import com.galvemex.mobileapps.application.BigDataWebConfigurator
+import com.galvemex.mobileapps.application.DataLogger
 import com.galvemex.mobileapps.application.ConnectionService
 import com.galvemex.mobileapps.application.DeveloperService
 import com.galvemex.mobileapps.application.FileSystemAccessService
@@ -174,6 +176,7 @@ class ContainerBootstrapper {
             registrar.registerSingletonInstance(hiUsageService, HIUsageService::class.java)
 
             registrar.registerSingletonInstance(advancedControlAvailabilityService, AdvancedControlAvailabilityService::class.java)
+            registrar.registerSingletonInstance(bigDataWebConfigurator, BigDataWebConfigurator::class.java)
         }
     }
 
@@ -193,5 +196,9 @@ class ContainerBootstrapper {
         // CrashlyticsLogger. Any other logger skips this step.
         val platformLogger = resolver.resolve(PlatformLogger::class.java)
         (platformLogger as? CrashlyticsLogger)?.initialize(resolver.resolve(UserConsent::class.java))
+
+        // The app's DataLogger, handed to the core, sends with the core's tokens and endpoints.
+        (resolver.resolve(DataLogger::class.java) as? com.galvemex.mobileapps.application.impl.DataLogger)?.initialize(
+            resolver.resolve(AuthenticationService::class.java), resolver.resolve(BigDataWebConfigurator::class.java))
     }
 }

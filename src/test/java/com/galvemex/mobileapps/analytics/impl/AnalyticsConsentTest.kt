@@ -1,0 +1,36 @@
+package com.galvemex.mobileapps.analytics.impl
+
+import android.app.Application
+import com.galvemex.mobileapps.analytics.AnalyticsLogger
+import com.galvemex.mobileapps.applicationstaterepository.UserConsent
+import com.galvemex.mobileapps.bootstrapper.impl.WebTestRig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.google.firebase.analytics.FirebaseAnalytics as FirebaseAnalyticsSdk
+
+/** J53: the bootstrapped analytics logger follows the core's consent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AnalyticsConsentTest {
+	private val rig = WebTestRig()
+
+	@After
+	fun close() = rig.close()
+
+	@Test
+	fun eventsReachTheSdkUntilTheUserOptsOutInTheCore() {
+		val sdk = FirebaseAnalyticsSdk.getInstance(rig.app)
+		val analytics = rig.get<AnalyticsLogger>()
+		analytics.logEvent(Event.chargeNow, null)
+		rig.get<UserConsent>().setOptOutEnabled(true)
+		// The core tells its observers on its own queue.
+		Thread.sleep(300)
+		rig.idleUntil { true }
+		analytics.logEvent(Event.chargeNow, null)
+		assertEquals(listOf("charge_now"), sdk.loggedEvents.map { it.name })
+	}
+}

@@ -1,0 +1,84 @@
+package com.galvemex.mobileapps.workflowservices.workflowengine.authenticationworkflow
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import com.galvemex.mobileapps.bootstrapper.impl.WebTestRig
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.Account
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.AuthenticationError
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.AuthenticationService
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.AuthenticationType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J47: e-mail sign-up and sign-in and the social authorization request, against the web stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthenticationServiceImplTest {
+	private val rig = WebTestRig()
+
+	@After
+	fun close() = rig.close()
+
+	@Test
+	fun signUpSignsTheNewUserInAndSignInChecksTheCredentials() {
+		val service = rig.get<AuthenticationService>()
+		assertFalse(service.isAuthenticated())
+		val account = Account("ann@example.com", "pa ss&word", "Ann", "Lee")
+		val created = mutableListOf<AuthenticationError>()
+		// The first sign-up fetches a client token through the core; the second reuses it.
+		service.createAccount(account) { created += it }
+		rig.idleUntil { created.size == 1 }
+		service.createAccount(account.copy()) { created += it }
+		rig.idleUntil { created.size == 2 }
+		assertEquals(listOf(AuthenticationError.NONE, AuthenticationError.USER_ALREADY_EXISTS), created)
+		service.storeAuthenticationSuccessful(account)
+		assertTrue(service.isAuthenticated())
+
+		val signIns = mutableListOf<Pair<Account, AuthenticationError>>()
+		service.signIn("ann@example.com", "wrong") { a, e -> signIns += a to e }
+		service.signIn("ann@example.com", "pa ss&word") { a, e -> signIns += a to e }
+		rig.idleUntil { signIns.size == 2 }
+		assertEquals(listOf(AuthenticationError.INVALID_USERNAME_PASSWORD, AuthenticationError.NONE), signIns.map { it.second })
+		val signedIn = signIns[1].first
+		assertEquals(3600L, signedIn.identityTokenExpiryInSeconds)
+		assertNotEquals(account.identityToken, signedIn.identityToken)
+		assertTrue(signedIn.identityRefreshToken!!.isNotEmpty())
+	}
+
+	@Test
+	fun socialSignInOpensTheAuthorizationPageForTheChosenProvider() {
+		// A browser on the phone, for AppAuth to open the page in.
+		val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+		shadowOf(rig.app.packageManager).apply {
+			installPackage(PackageInfo().apply {
+				packageName = browser.packageName
+				signatures = arrayOf(Signature(byteArrayOf(1)))
+			})
+			addActivityIfNotPresent(browser)
+			addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+				addCategory(Intent.CATEGORY_BROWSABLE)
+				addDataScheme("http")
+				addDataScheme("https")
+			})
+		}
+		val intent = rig.get<SocialAuthenticationService>().getAuthorizationRequestIntent(AuthenticationType.GOOGLE)
+
+		val page: Uri = intent.getParcelableExtra<Intent>("authIntent")!!.data!!
+		assertEquals(rig.server.baseUrl() + "/otc/connect/authorize", page.toString().substringBefore('?'))
+		assertEquals("idp:Google", page.getQueryParameter("acr_values"))
+		assertEquals("standin-otc-client", page.getQueryParameter("client_id"))
+	}
+}
