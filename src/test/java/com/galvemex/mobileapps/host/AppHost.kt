@@ -19,6 +19,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.galvemex.mobileapps.userinterface.R
+import com.galvemex.mobileapps.webstandin.WebServerStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +64,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
      */
     fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0): AppHost {
         stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
+        // The web back ends' stand-in, where the core's endpoints point.
+        WebServerStandIn.start(0).useForCore()
         app = RuntimeEnvironment.getApplication()
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
