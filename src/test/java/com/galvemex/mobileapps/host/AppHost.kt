@@ -30,6 +30,7 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.firebase.FirebaseApp
 import org.junit.runners.model.FrameworkMethod
 import java.io.File
 import java.lang.reflect.Method
@@ -66,6 +67,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
         // The web back ends' stand-in, where the core's endpoints point.
         WebServerStandIn.start(0).useForCore()
+        // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
+        FirebaseApp.clearInstancesForTest()
         app = RuntimeEnvironment.getApplication()
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
