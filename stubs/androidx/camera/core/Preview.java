@@ -40,9 +40,12 @@ public class Preview {
         surfaceTexture.setDefaultBufferSize(config.targetAspectRatio.width * PIXELS_PER_RATIO_UNIT,
                 config.targetAspectRatio.height * PIXELS_PER_RATIO_UNIT);
         Surface surface = new Surface(surfaceTexture);
-        Canvas canvas = surface.lockCanvas(null);
-        canvas.drawColor(PREVIEW_COLOR);
-        surface.unlockCanvasAndPost(canvas);
+        // Robolectric's native graphics make no surface over a surface texture: no picture then.
+        if (surface.isValid()) {
+            Canvas canvas = surface.lockCanvas(null);
+            canvas.drawColor(PREVIEW_COLOR);
+            surface.unlockCanvasAndPost(canvas);
+        }
         surface.release();
         output = new PreviewOutput(surfaceTexture);
         if (listener != null) {
