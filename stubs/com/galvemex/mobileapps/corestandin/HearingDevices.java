@@ -77,6 +77,8 @@ final class HearingDevices {
             new ProgramDefinition(2, ProgramType.MUSIC, null, false),
             new ProgramDefinition(3, ProgramType.MEDIA_SENSE_OS, MediaSenseOsType.A2DP, false),
     };
+    /** The program the devices switch to while the phone streams media to them. */
+    static final short STREAMING_PROGRAM = 3;
 
     /** One simulated hearing device. */
     static final class Device {
@@ -95,6 +97,8 @@ final class HearingDevices {
         boolean windNoiseCanceller;
         boolean adaptiveBandwidth;
         short activeProgram;
+        /** The program active before the phone's media stream switched the device to streaming. */
+        short programBeforeStreaming;
         boolean speechOnlyWorkingPoint;
         final Map<Short, String> programNames = new HashMap<>();
         boolean gesturesEnabled;
@@ -144,6 +148,8 @@ final class HearingDevices {
         void publish();
     }
 
+    /** The phone's music volume in percent while it streams media to the devices; null while it doesn't. */
+    Double streamedMusicVolume;
     final Device left = new Device(Side.LEFT, 90);
     final Device right = new Device(Side.RIGHT, 85);
     final PlatformLogger logger;

@@ -384,8 +384,8 @@ final class SoundServices {
 
     /**
      * Measures the input signal level of one side: ten readings in dB, which follow the side's
-     * volume step and drop while its microphones are attenuated. Null when the side is not
-     * connected.
+     * volume step (and the phone's music volume while it streams) and drop while its microphones
+     * are attenuated. Null when the side is not connected.
      */
     static final class SignalLevel extends AasSignalLevelService {
         private static final int READINGS = 10;
@@ -403,7 +403,9 @@ final class SoundServices {
                     receiver.receive(null);
                     return;
                 }
-                int level = 55 + 2 * device.volume - (device.micAttenuated ? 20 : 0);
+                // A stream from the phone arrives louder with the phone's music volume.
+                double input = devices.streamedMusicVolume == null ? 55 : 35 + 0.4 * devices.streamedMusicVolume;
+                int level = (int) Math.round(input) + 2 * device.volume - (device.micAttenuated ? 20 : 0);
                 ArrayList<SignalRange> readings = new ArrayList<>();
                 for (int i = 0; i < READINGS; i++) readings.add(new SignalRange((byte) level));
                 receiver.receive(readings);
@@ -480,6 +482,28 @@ final class SoundServices {
             devices.run(() -> {
                 for (Device device : devices.reached(ActionSide.BOTH)) device.programNames.remove(program.getIdentifier());
                 observers.publish();
+            });
+        }
+
+        /**
+         * The phone starts ([musicVolume] in percent) or stops (null) streaming media: the
+         * connected devices switch to the streaming program and back to the one before, as their
+         * automatic program does when an A2DP stream comes and goes.
+         */
+        void phoneStreams(Double musicVolume) {
+            devices.run(() -> {
+                boolean started = devices.streamedMusicVolume == null && musicVolume != null;
+                boolean stopped = devices.streamedMusicVolume != null && musicVolume == null;
+                devices.streamedMusicVolume = musicVolume;
+                for (Device device : devices.reached(ActionSide.BOTH)) {
+                    if (started) {
+                        device.programBeforeStreaming = device.activeProgram;
+                        device.activeProgram = HearingDevices.STREAMING_PROGRAM;
+                    } else if (stopped && device.activeProgram == HearingDevices.STREAMING_PROGRAM) {
+                        device.activeProgram = device.programBeforeStreaming;
+                    }
+                }
+                if (started || stopped) changed();
             });
         }
 

@@ -55,6 +55,18 @@ public final class StandInCore extends CommonTypeProvider {
         return new StandInCore(platform);
     }
 
+    /** The programs of the last core built, which hear of the phone's media stream. */
+    private static volatile SoundServices.Programs streamSink;
+
+    /**
+     * The phone streams media to the devices at [musicVolume] percent of its music volume, or
+     * stops (null): what the devices hear over A2DP, told by the host that plays the phone's part.
+     */
+    public static void phoneStreams(Double musicVolume) {
+        SoundServices.Programs sink = streamSink;
+        if (sink != null) sink.phoneStreams(musicVolume);
+    }
+
     private final PairingServices.BluetoothAdapterService bluetoothAdapterService;
     private final PairingServices.DiscoveryService discoveryService;
     private final PairingServices.PairingService pairingService;
@@ -124,6 +136,7 @@ public final class StandInCore extends CommonTypeProvider {
         volume = new SoundServices.VolumeService(devices, alignment.publisher());
         micAttenuation = new SoundServices.MicAttenuation(devices, alignment.publisher());
         programs = new SoundServices.Programs(devices, alignment.publisher());
+        streamSink = programs;
         acousticMute = new SoundServices.AcousticMute(devices);
         ambientBalance = new SoundServices.AmbientBalance(devices);
         equalizer = new SoundServices.Equalizer(devices);

@@ -12,12 +12,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.galvemex.mobileapps.corestandin.StandInCore
 import com.galvemex.mobileapps.userinterface.R
 import com.galvemex.mobileapps.webstandin.WebServerStandIn
 import org.robolectric.Robolectric
@@ -29,6 +33,7 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.google.firebase.FirebaseApp
 import org.junit.runners.model.FrameworkMethod
@@ -50,6 +55,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
     private var resumed: ActivityController<out Activity>? = null
     private var lastScreen = ""
     private var screenCount = 0
+    private val players = ArrayList<MediaPlayer>()
+    private var streamed: Double? = null
 
     lateinit var app: Application
         private set
@@ -70,6 +77,9 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
         FirebaseApp.clearInstancesForTest()
         app = RuntimeEnvironment.getApplication()
+        // Android's media framework plays every sound the app opens (ten minutes long).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,6 +109,7 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
                 changed = true
                 shadowOf(Looper.getMainLooper()).idle()
             }
+            streamToDevices()
             if (changed) showScreen()
             Thread.sleep(50)
         }
@@ -149,6 +160,18 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         resumed?.pause()?.stop()
         resumed = Robolectric.buildActivity(activityClass, intent).setup()
         controllers.add(resumed!!)
+    }
+
+    /**
+     * Android streams the app's playing sounds over A2DP to the connected hearing devices at the
+     * phone's music volume; the stand-in core hears of each change.
+     */
+    private fun streamToDevices() {
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val playing = players.any { shadowOf(it).state == ShadowMediaPlayer.State.STARTED }
+        val volume = if (playing) 100.0 * audio.getStreamVolume(AudioManager.STREAM_MUSIC) / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) else null
+        if (volume != streamed) StandInCore.phoneStreams(volume)
+        streamed = volume
     }
 
     /** Windows in front first: shown dialogs, then the current activity. */
@@ -230,6 +253,14 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return settle(seconds)
+    }
+
+    /** The user sets the phone's music volume to [steps] with its volume keys; Android keeps it in its system settings. */
+    fun musicVolume(steps: Int, seconds: Double = 1.0): AppHost {
+        print("-> music volume $steps")
+        (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, steps, 0)
+        app.contentResolver.notifyChange(Settings.System.getUriFor("volume_music_speaker"), null)
         return settle(seconds)
     }
 

@@ -14,7 +14,7 @@ import java.io.File
  * properties:
  * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
  *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
- *   devices), `bluetooth:on|off`, `wait:<seconds>`.
+ *   devices), `bluetooth:on|off`, `volume:<steps>` (the phone's music volume), `wait:<seconds>`.
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
@@ -38,6 +38,7 @@ class RunApp {
                 "deny" -> host.answerPermissions(false)
                 "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
                 "bluetooth" -> host.bluetooth(argument != "off").settle()
+                "volume" -> host.musicVolume(argument.toInt())
                 "wait" -> host.settle(argument.toDouble())
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
