@@ -222,13 +222,17 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         print("  (screenshot: $file)")
     }
 
-    /** Taps the view with this id name, else the one whose text is this, else whose text holds it. */
+    /**
+     * Taps the view with this id name, else the one whose text is this, else whose text holds it,
+     * else whose content description (an image button's) is this.
+     */
     fun tap(target: String, seconds: Double = 2.0): AppHost {
         val shown = windows().flatMap { views(it) }.filter { it.isShown }
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val view = shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
             ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
+            ?: shown.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
             ?: throw IllegalArgumentException("nothing to tap on ${current?.javaClass?.simpleName}: $target in ${texts()}")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
