@@ -167,6 +167,7 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             view is Button && !text.isNullOrEmpty() -> "[$text]"
             !text.isNullOrEmpty() -> text
             view.hasOnClickListeners() && view.id != View.NO_ID -> "[${idName(view)}]"
+            view.hasOnClickListeners() && view.contentDescription != null -> "[${view.contentDescription}]"
             else -> null
         }
     }
@@ -199,18 +200,23 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         print("  (screenshot: $file)")
     }
 
-    /** Taps the view with this id name, else the one whose text is this, else whose text holds it. */
+    /**
+     * Taps the view with this id name, else the one whose text is this, else whose text holds it,
+     * else the one so described (an icon button).
+     */
     fun tap(target: String, seconds: Double = 2.0): AppHost {
         val shown = windows().flatMap { views(it) }.filter { it.isShown }
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val view = shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
             ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
+            ?: shown.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
             ?: throw IllegalArgumentException("nothing to tap on ${current?.javaClass?.simpleName}: $target in ${texts()}")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         print("-> tap $target")
-        (clickable ?: view).performClick()
+        // Held down while clicked, as under a finger: handlers that check isPressed see a user's tap.
+        (clickable ?: view).let { it.isPressed = true; it.performClick(); it.isPressed = false }
         return settle(seconds)
     }
 

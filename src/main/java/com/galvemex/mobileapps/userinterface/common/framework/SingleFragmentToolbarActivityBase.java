@@ -34,9 +34,11 @@ public abstract class SingleFragmentToolbarActivityBase extends SingleFragmentAc
     @Override
     protected void onResume() {
         super.onResume();
-        // The title is read again on each resume, so a title resource that changed shows when the
-        // activity returns.
+        // The view model is shared by every toolbar screen: its title and actions are set again on
+        // each resume, so a screen that returns shows its own, not those of the one it covered.
         viewModel.setNameResourceID(getActivityTitleResourceId());
+        viewModel.setIsCloseActionMenuVisible(getIsCloseActionMenuVisible());
+        viewModel.setIsBackActionMenuVisible(getIsBackActionMenuVisible());
     }
 
     public abstract int getActivityTitleResourceId();
