@@ -2,6 +2,7 @@ package com.galvemex.mobileapps.host
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
@@ -12,7 +13,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -31,6 +36,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.runners.model.FrameworkMethod
 import java.io.File
 import java.lang.reflect.Method
@@ -61,9 +68,10 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
     /**
      * Creates the Application, first copying the shared preferences saved in [stateDir] by an
      * earlier run into the app's data folder (the test class needs `@LazyApplication(ON)` for
-     * that), then starts the launcher activity and lets the app run for [seconds].
+     * that), then starts the launcher activity (with [launchExtras], as a tapped notification
+     * gives them) and lets the app run for [seconds].
      */
-    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0): AppHost {
+    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0, launchExtras: Bundle? = null): AppHost {
         stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
         // The web back ends' stand-in, where the core's endpoints point.
         WebServerStandIn.start(0).useForCore()
@@ -71,7 +79,7 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         FirebaseApp.clearInstancesForTest()
         app = RuntimeEnvironment.getApplication()
         bluetooth(bluetoothOn)
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { launchExtras?.let { putExtras(it) } })
         shadowOf(Looper.getMainLooper()).idle()
         showScreen()
         return settle(seconds)
@@ -167,6 +175,7 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             view is Button && !text.isNullOrEmpty() -> "[$text]"
             !text.isNullOrEmpty() -> text
             view.hasOnClickListeners() && view.id != View.NO_ID -> "[${idName(view)}]"
+            view.hasOnClickListeners() && view.contentDescription != null -> "[${view.contentDescription}]"
             else -> null
         }
     }
@@ -206,11 +215,81 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         val view = shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
             ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
+            ?: shown.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
             ?: throw IllegalArgumentException("nothing to tap on ${current?.javaClass?.simpleName}: $target in ${texts()}")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         print("-> tap $target")
         (clickable ?: view).performClick()
+        return settle(seconds)
+    }
+
+    /**
+     * A touch (down, then up) on the window in front, at these fractions of its width and height.
+     */
+    fun touch(x: Float, y: Float, seconds: Double = 1.0): AppHost {
+        val window = windows().first()
+        print("-> touch $x,$y")
+        gesture(window, listOf(x * window.width to y * window.height))
+        return settle(seconds)
+    }
+
+    /**
+     * Drags the view found as [tap] finds it from its centre to these fractions of its width and
+     * height (a slider's thumb follows the finger).
+     */
+    fun drag(target: String, x: Float, y: Float, seconds: Double = 1.0): AppHost {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val view = windows().flatMap { views(it) }.filter { it.isShown }.firstOrNull { id != 0 && it.id == id }
+            ?: throw IllegalArgumentException("nothing to drag on ${current?.javaClass?.simpleName}: $target")
+        print("-> drag $target to $x,$y")
+        gesture(view, listOf(view.width / 2f to view.height / 2f, x * view.width to y * view.height))
+        return settle(seconds)
+    }
+
+    /** Down at the first point, moves through the others and up at the last, in view coordinates. */
+    private fun gesture(view: View, points: List<Pair<Float, Float>>) {
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, point: Pair<Float, Float>) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, point.first, point.second, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, points.first())
+        points.drop(1).forEach { send(MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, points.last())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The user switches the phone's touch sounds on or off in the system settings; the app reads
+     * them when it comes back to the front ([reopen]).
+     */
+    fun touchSounds(on: Boolean): AppHost {
+        Settings.System.putInt(app.contentResolver, Settings.System.SOUND_EFFECTS_ENABLED, if (on) 1 else 0)
+        return this
+    }
+
+    /** The user leaves the app (home) and comes back to it: the front activity stops and resumes. */
+    fun reopen(seconds: Double = 1.0): AppHost {
+        print("-> leave and reopen the app")
+        resumed?.pause()?.stop()
+        resumed = null
+        return settle(seconds)
+    }
+
+    /**
+     * Firebase Cloud Messaging delivers a data message with [data] to the app's messaging service
+     * named in the manifest, as it does while the app runs.
+     */
+    fun message(data: Map<String, String>, seconds: Double = 1.0): AppHost {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val name = app.packageManager.queryIntentServices(intent, 0).map { it.serviceInfo.name }
+            .first { it.startsWith(R::class.java.packageName) }
+        print("-> message $data")
+        val controller = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java)).create()
+        (controller.get() as FirebaseMessagingService).onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com").setData(data).build())
+        controller.destroy()
         return settle(seconds)
     }
 

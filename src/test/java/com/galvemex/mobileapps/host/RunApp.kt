@@ -14,7 +14,10 @@ import java.io.File
  * properties:
  * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
  *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
- *   devices), `bluetooth:on|off`, `wait:<seconds>`.
+ *   devices), `bluetooth:on|off`, `wait:<seconds>`, `touch:<x>,<y>` (fractions of the window in
+ *   front), `drag:<view id>,<x>,<y>` (from the view's centre to fractions of its size),
+ *   `touchsounds:on|off` (then leave and reopen the app), `message:<key>=<value>,...` (a Firebase
+ *   data message).
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
@@ -39,6 +42,10 @@ class RunApp {
                 "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
                 "bluetooth" -> host.bluetooth(argument != "off").settle()
                 "wait" -> host.settle(argument.toDouble())
+                "touch" -> argument.split(',').let { host.touch(it[0].toFloat(), it[1].toFloat()) }
+                "drag" -> argument.split(',').let { host.drag(it[0], it[1].toFloat(), it[2].toFloat()) }
+                "touchsounds" -> host.touchSounds(argument != "off").reopen()
+                "message" -> host.message(argument.split(',').associate { it.substringBefore('=') to it.substringAfter('=') })
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
         }

@@ -1,0 +1,179 @@
+package com.galvemex.mobileapps.userinterface.remotecontrol
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import com.galvemex.mobileapps.host.AppHost
+import com.galvemex.mobileapps.host.HostRunner
+import com.galvemex.mobileapps.userinterface.R
+import com.galvemex.mobileapps.userinterface.common.controls.slider.SliderControl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.io.File
+import java.util.Properties
+
+/**
+ * J18-J24, J29, J30 and J33: the remote control, from the Application and the launcher with a
+ * paired and fitted set 0x1234 stored, as the user works it.
+ */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RemoteControlTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** A stored state with the set paired and fitted, the guided tour seen unless [tour], and more [entries]. */
+    private fun fittedState(tour: Boolean = false, vararg entries: String): File {
+        val state = folder.newFolder()
+        File(state, "shared_prefs").mkdirs()
+        File(state, "shared_prefs/com.galvemex.mobileapps.userinterface_preferences.xml").writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+                "<string name=\"CoreStandIn.PairedSet\">4660</string>\n" +
+                "<string name=\"CoreStandIn.PairedDevice.LEFT\">04660L&#10;HD 04660L</string>\n" +
+                "<string name=\"CoreStandIn.PairedDevice.RIGHT\">04660R&#10;HD 04660R</string>\n" +
+                "<boolean name=\"SELF_FITTING_WORKFLOWFinished\" value=\"true\" />\n" +
+                (if (tour) "" else "<boolean name=\"RemoteControlTourDisplayed\" value=\"true\" />\n") +
+                entries.joinToString("\n") + "\n</map>\n")
+        return state
+    }
+
+    private fun AppHost.slider(id: Int): SliderControl = current!!.findViewById<SliderControl>(id)!!
+    private fun AppHost.shown(id: Int) = current!!.findViewById<View>(id)!!.isShown
+    private fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById<T>(id)!!
+    private fun windNoiseSwitch() = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CompoundButton>().single()
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+    private val AppHost.prefs get() = app.getSharedPreferences(app.packageName + "_preferences", 0)
+
+    @Test
+    fun remoteControlOpensWithToolbarClosedProgramListAndDeviceStatusAndKeepsTheNotificationExtras() {
+        val host = AppHost().start(fittedState(), launchExtras = Bundle().apply {
+            putString("notificationType", "Coach")
+            putInt("count", 1)
+        })
+
+        assertTrue(host.current is RemoteControlActivity)
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("[Settings]", "Volume", "[Help]", "Auto", "90%", "85%")))
+        assertFalse(texts.toString(), "Music" in texts)
+        @Suppress("UNCHECKED_CAST")
+        val content = host.current!!.intent.getSerializableExtra("NotificationContent") as Map<String, String?>
+        assertEquals(mapOf("notificationType" to "Coach"), content)
+    }
+
+    @Test
+    fun volumeReachesTheDevicesAndTheSplitStateIsKept() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.drag("volumecontrol_singlevolume_slider", 0.5f, 0f)
+        assertEquals(6f, host.slider(R.id.volumecontrol_singlevolume_slider).currentValue)
+        host.tap("volumecontrol_splitbutton", 1.0)
+        assertTrue(host.prefs.getBoolean("SliderSplitState", false))
+        assertTrue(host.shown(R.id.volumecontrol_leftvolume_slider))
+        assertEquals(6f, host.slider(R.id.volumecontrol_righttvolume_slider).currentValue)
+        host.tap("volumecontrol_splitbutton", 1.0)
+        assertFalse(host.prefs.getBoolean("SliderSplitState", true))
+        // After leaving and reopening, the slider shows what the devices report.
+        host.reopen()
+        assertEquals(6f, host.slider(R.id.volumecontrol_singlevolume_slider).currentValue)
+    }
+
+    @Test
+    fun attenuatedMicrophonesDisableTheVolumeSlider() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.tap("volumecontrol_singlevolume_micbutton", 1.0)
+        assertFalse(host.slider(R.id.volumecontrol_singlevolume_slider).isEnabled)
+        host.tap("volumecontrol_singlevolume_micbutton", 1.0)
+        assertTrue(host.slider(R.id.volumecontrol_singlevolume_slider).isEnabled)
+        host.tap("volumecontrol_splitbutton", 1.0).tap("volumecontrol_leftvolume_micbutton", 1.0)
+        assertFalse(host.slider(R.id.volumecontrol_leftvolume_slider).isEnabled)
+        assertTrue(host.slider(R.id.volumecontrol_righttvolume_slider).isEnabled)
+    }
+
+    @Test
+    fun aProgramPickedFromTheListBecomesActive() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.tap("Auto", 1.0)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Speech in noise", "Music")))
+        host.tap("Music", 1.0)
+        assertTrue(host.texts().toString(), "Music" in host.texts() && "Auto" !in host.texts())
+    }
+
+    @Test
+    fun advancedControlSetsBalanceAndWindNoiseAsTheDevicesReport() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.tap("show_advanced_controls_button", 1.0)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Advanced control", "Wind noise reduction", "[ off]")))
+        host.drag("advancedcontrol_seekbar_balance_bar", 1f, 0.5f)
+        windNoiseSwitch().performClick()
+        host.settle(1.0)
+        assertTrue(host.texts().toString(), "[ on]" in host.texts())
+        host.tap("Close", 1.0)
+        // Opened again, the dialog shows the state the devices report.
+        host.tap("show_advanced_controls_button", 1.0)
+        assertTrue(host.texts().toString(), "[ on]" in host.texts())
+        assertEquals(3f, dialogView<SliderControl>(R.id.advancedcontrol_seekbar_balance_bar).currentValue)
+    }
+
+    @Test
+    fun volumeTutorialPagesForwardBackAndCloses() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.tap("Help", 1.0)
+        val first = host.texts()
+        host.tap("Next", 1.0)
+        assertTrue(host.texts().toString(), "Left and right" in host.texts())
+        host.tap("Previous", 1.0)
+        assertEquals(first, host.texts())
+        host.tap("Close", 1.0)
+        assertFalse(host.texts().toString(), "Left and right" in host.texts() || "[Previous]" in host.texts())
+    }
+
+    @Test
+    fun guidedTourIsStoredAsShownAfterTheLastMark() {
+        val host = AppHost().start(fittedState(tour = true), seconds = 3.0)
+
+        for (step in 1..4) {
+            assertTrue(host.texts().toString(), "Step $step of 4" in host.texts())
+            assertFalse(host.prefs.getBoolean("RemoteControlTourDisplayed", false))
+            host.touch(0.02f, 0.02f, 0.5)
+        }
+        assertFalse(host.texts().toString(), "Volume control tour" in host.texts())
+        assertTrue(host.prefs.getBoolean("RemoteControlTourDisplayed", false))
+    }
+
+    @Test
+    fun coachDataMessageIsBroadcastWithItsContent() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+        val received = ArrayList<Intent>()
+        host.app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                received += intent
+            }
+        }, IntentFilter("IntentActionCoachNotification"))
+
+        host.message(mapOf("notificationType" to "coach", "contentTitle" to "Hi", "contentBody" to "Walk"))
+        host.message(mapOf("contentTitle" to "no type"))
+
+        val content = received.single().getSerializableExtra("NotificationContent") as Properties
+        assertEquals("Walk", content.getProperty("contentBody"))
+        assertTrue(host.current is RemoteControlActivity)
+    }
+}
