@@ -12,6 +12,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -108,13 +112,14 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
 
     private fun takeUpActivities(): Boolean {
         var changed = false
-        controllers.filter { it.get().isFinishing }.forEach {
+        // As on Android, a finishing activity in front stops only once the one behind it is resumed.
+        var paused: ActivityController<out Activity>? = null
+        val finishing = controllers.filter { it.get().isFinishing }.onEach {
             controllers.remove(it)
             if (it == resumed) {
-                it.pause().stop()
+                paused = it.pause()
                 resumed = null
             }
-            it.destroy()
             changed = true
         }
         while (true) {
@@ -127,6 +132,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             top.restart().resume()
             resumed = top
         }
+        paused?.stop()
+        finishing.forEach { it.destroy() }
         return changed
     }
 
@@ -146,9 +153,12 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
                 return
             }
         }
-        resumed?.pause()?.stop()
+        // As on Android, the activity in front stops only once the new one is resumed: the app
+        // never seems to be in the background in between.
+        val previous = resumed?.pause()
         resumed = Robolectric.buildActivity(activityClass, intent).setup()
         controllers.add(resumed!!)
+        previous?.stop()
     }
 
     /** Windows in front first: shown dialogs, then the current activity. */
@@ -241,6 +251,25 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
         return this
+    }
+
+    /**
+     * The right device of set [setId] connects to the phone over classic Bluetooth (or drops) and
+     * so appears as an A2DP audio output named "Shift <serial>", as Android's AudioManager reports it.
+     */
+    fun audioDevice(connected: Boolean, setId: Int = 0x1234): AppHost {
+        val audioManager = shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        val name = "Shift %05dR".format(setId)
+        print("-> hearing device $name ${if (connected) "connects" else "disconnects"} as an audio device")
+        val known = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull { it.productName == name }
+        if (connected && known == null) {
+            val device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(device, "mPort"), "mName", name)
+            audioManager.addOutputDevice(device, true)
+        } else if (!connected && known != null) {
+            audioManager.removeOutputDevice(known, true)
+        }
+        return settle(1.0)
     }
 
     /**
