@@ -12,6 +12,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -199,9 +200,12 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         print("  (screenshot: $file)")
     }
 
-    /** Taps the view with this id name, else the one whose text is this, else whose text holds it. */
+    /**
+     * Taps the view with this id name, else the one whose text is this, else whose text holds it;
+     * a button before a title of the same text.
+     */
     fun tap(target: String, seconds: Double = 2.0): AppHost {
-        val shown = windows().flatMap { views(it) }.filter { it.isShown }
+        val shown = windows().flatMap { views(it) }.filter { it.isShown }.sortedBy { !it.isClickable }
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val view = shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
@@ -214,10 +218,10 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         return settle(seconds)
     }
 
-    /** The back key. */
+    /** The back key: it goes to the dialog in front, if one shows, else to the current activity. */
     fun back(seconds: Double = 2.0): AppHost {
         print("-> back")
-        current!!.onBackPressed()
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: current!!.onBackPressed()
         return settle(seconds)
     }
 
@@ -240,6 +244,16 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         shadowOf(adapter).setEnabled(on)
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+        return this
+    }
+
+    /**
+     * Switches the phone's location services on or off (as the user does in Android's settings or
+     * in the Play-services dialog that asks for it), telling the app as Android does.
+     */
+    fun location(on: Boolean): AppHost {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(on)
+        app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
         return this
     }
 

@@ -14,7 +14,8 @@ import java.io.File
  * properties:
  * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
  *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
- *   devices), `bluetooth:on|off`, `wait:<seconds>`.
+ *   devices), `bluetooth:on|off`, `location:on|off` (the phone's location services),
+ *   `wait:<seconds>`.
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
@@ -38,6 +39,7 @@ class RunApp {
                 "deny" -> host.answerPermissions(false)
                 "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
                 "bluetooth" -> host.bluetooth(argument != "off").settle()
+                "location" -> host.location(argument != "off").settle()
                 "wait" -> host.settle(argument.toDouble())
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
