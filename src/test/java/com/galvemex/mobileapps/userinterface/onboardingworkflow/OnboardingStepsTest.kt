@@ -8,6 +8,7 @@ import com.galvemex.mobileapps.host.HostRunner
 import com.galvemex.mobileapps.userinterface.Application
 import com.galvemex.mobileapps.userinterface.R
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.bluetoothadapter.BluetoothAdapterActivity
+import com.galvemex.mobileapps.userinterface.onboardingworkflow.classicbluetooth.connectphone.ConnectPhoneActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.devicescharging.ChargeDevicesActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.devicescharging.ChargingActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.devicescharging.InsertDevicesActivity
@@ -148,7 +149,6 @@ class OnboardingStepsTest {
         assertTrue(host.current is LocationErrorActivity)
         host.tap("Try again", 1.0).tap("Allow location access", 0.5).answerPermissions(true, 1.0)
 
-        assertFalse(host.current!!.javaClass.packageName.endsWith("location.permission"))
-        assertFalse(host.current is LocationErrorActivity)
+        assertTrue(host.current is ConnectPhoneActivity)
     }
 }
