@@ -145,9 +145,9 @@ class OnboardingStepsTest {
         assertTrue(host.current is TurnOnLocationActivity)
         host.tap("Turn on location services", 1.0).location(true).settle(1.0)
         assertTrue(host.current is LocationPermissionActivity)
-        host.tap("Allow location access", 0.5).answerPermissions(false, 1.0)
+        host.tap("Allow location access", 1.5).answerPermissions(false, 1.0)
         assertTrue(host.current is LocationErrorActivity)
-        host.tap("Try again", 1.0).tap("Allow location access", 0.5).answerPermissions(true, 1.0)
+        host.tap("Try again", 1.0).tap("Allow location access", 1.5).answerPermissions(true, 1.0)
 
         assertTrue(host.current is ConnectPhoneActivity)
     }
