@@ -15,7 +15,8 @@ import java.io.File
  * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
  *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
  *   devices), `bluetooth:on|off`, `location:on|off` (the phone's location
- *   services), `wait:<seconds>`, `touch:<x>,<y>` (fractions of the window in
+ *   services), `volume:<steps>` (the phone's music volume), `wait:<seconds>`,
+ *   `touch:<x>,<y>` (fractions of the window in
  *   front), `drag:<view id>,<x>,<y>` (from the view's centre to fractions of its size),
  *   `touchsounds:on|off` (then leave and reopen the app), `message:<key>=<value>,...` (a Firebase
  *   data message).
@@ -43,6 +44,7 @@ class RunApp {
                 "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
                 "bluetooth" -> host.bluetooth(argument != "off").settle()
                 "location" -> host.location(argument != "off").settle()
+                "volume" -> host.musicVolume(argument.toInt())
                 "wait" -> host.settle(argument.toDouble())
                 "touch" -> argument.split(',').let { host.touch(it[0].toFloat(), it[1].toFloat()) }
                 "drag" -> argument.split(',').let { host.drag(it[0], it[1].toFloat(), it[2].toFloat()) }
