@@ -2,6 +2,7 @@ package com.galvemex.mobileapps.host
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
@@ -12,14 +13,21 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.galvemex.mobileapps.corestandin.StandInCore
 import com.galvemex.mobileapps.userinterface.R
 import com.galvemex.mobileapps.webstandin.WebServerStandIn
 import org.robolectric.Robolectric
@@ -33,8 +41,11 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.runners.model.FrameworkMethod
 import java.io.File
 import java.lang.reflect.Method
@@ -54,6 +65,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
     private var resumed: ActivityController<out Activity>? = null
     private var lastScreen = ""
     private var screenCount = 0
+    private val players = ArrayList<MediaPlayer>()
+    private var streamed: Double? = null
 
     lateinit var app: Application
         private set
@@ -65,17 +78,21 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
     /**
      * Creates the Application, first copying the shared preferences saved in [stateDir] by an
      * earlier run into the app's data folder (the test class needs `@LazyApplication(ON)` for
-     * that), then starts the launcher activity and lets the app run for [seconds].
+     * that), then starts the launcher activity (with [launchExtras], as a tapped notification
+     * gives them) and lets the app run for [seconds].
      */
-    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0): AppHost {
+    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0, launchExtras: Bundle? = null): AppHost {
         stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
         // The web back ends' stand-in, where the core's endpoints point.
         WebServerStandIn.start(0).useForCore()
         // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
         FirebaseApp.clearInstancesForTest()
         app = RuntimeEnvironment.getApplication()
+        // Android's media framework plays every sound the app opens (ten minutes long).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         bluetooth(bluetoothOn)
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { launchExtras?.let { putExtras(it) } })
         shadowOf(Looper.getMainLooper()).idle()
         showScreen()
         return settle(seconds)
@@ -103,6 +120,7 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
                 changed = true
                 shadowOf(Looper.getMainLooper()).idle()
             }
+            streamToDevices()
             if (changed) showScreen()
             Thread.sleep(50)
         }
@@ -161,6 +179,18 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         previous?.stop()
     }
 
+    /**
+     * Android streams the app's playing sounds over A2DP to the connected hearing devices at the
+     * phone's music volume; the stand-in core hears of each change.
+     */
+    private fun streamToDevices() {
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val playing = players.any { shadowOf(it).state == ShadowMediaPlayer.State.STARTED }
+        val volume = if (playing) 100.0 * audio.getStreamVolume(AudioManager.STREAM_MUSIC) / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) else null
+        if (volume != streamed) StandInCore.phoneStreams(volume)
+        streamed = volume
+    }
+
     /** Windows in front first: shown dialogs, then the current activity. */
     private fun windows(): List<View> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
@@ -177,6 +207,7 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             view is Button && !text.isNullOrEmpty() -> "[$text]"
             !text.isNullOrEmpty() -> text
             view.hasOnClickListeners() && view.id != View.NO_ID -> "[${idName(view)}]"
+            view.hasOnClickListeners() && view.contentDescription != null -> "[${view.contentDescription}]"
             else -> null
         }
     }
@@ -209,25 +240,99 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         print("  (screenshot: $file)")
     }
 
-    /** Taps the view with this id name, else the one whose text is this, else whose text holds it. */
+    /**
+     * Taps the view with this id name, else the one whose text is this, else whose text holds it,
+     * else the one so described (an icon button); a button before a title of the same text.
+     */
     fun tap(target: String, seconds: Double = 2.0): AppHost {
-        val shown = windows().flatMap { views(it) }.filter { it.isShown }
+        val shown = windows().flatMap { views(it) }.filter { it.isShown }.sortedBy { !it.isClickable }
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val view = shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
             ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
+            ?: shown.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
             ?: throw IllegalArgumentException("nothing to tap on ${current?.javaClass?.simpleName}: $target in ${texts()}")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         print("-> tap $target")
-        (clickable ?: view).performClick()
+        // Held down while clicked, as under a finger: handlers that check isPressed see a user's tap.
+        (clickable ?: view).let { it.isPressed = true; it.performClick(); it.isPressed = false }
         return settle(seconds)
     }
 
-    /** The back key. */
+    /**
+     * A touch (down, then up) on the window in front, at these fractions of its width and height.
+     */
+    fun touch(x: Float, y: Float, seconds: Double = 1.0): AppHost {
+        val window = windows().first()
+        print("-> touch $x,$y")
+        gesture(window, listOf(x * window.width to y * window.height))
+        return settle(seconds)
+    }
+
+    /**
+     * Drags the view found as [tap] finds it from its centre to these fractions of its width and
+     * height (a slider's thumb follows the finger).
+     */
+    fun drag(target: String, x: Float, y: Float, seconds: Double = 1.0): AppHost {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val view = windows().flatMap { views(it) }.filter { it.isShown }.firstOrNull { id != 0 && it.id == id }
+            ?: throw IllegalArgumentException("nothing to drag on ${current?.javaClass?.simpleName}: $target")
+        print("-> drag $target to $x,$y")
+        gesture(view, listOf(view.width / 2f to view.height / 2f, x * view.width to y * view.height))
+        return settle(seconds)
+    }
+
+    /** Down at the first point, moves through the others and up at the last, in view coordinates. */
+    private fun gesture(view: View, points: List<Pair<Float, Float>>) {
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, point: Pair<Float, Float>) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, point.first, point.second, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, points.first())
+        points.drop(1).forEach { send(MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, points.last())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The user switches the phone's touch sounds on or off in the system settings; the app reads
+     * them when it comes back to the front ([reopen]).
+     */
+    fun touchSounds(on: Boolean): AppHost {
+        Settings.System.putInt(app.contentResolver, Settings.System.SOUND_EFFECTS_ENABLED, if (on) 1 else 0)
+        return this
+    }
+
+    /** The user leaves the app (home) and comes back to it: the front activity stops and resumes. */
+    fun reopen(seconds: Double = 1.0): AppHost {
+        print("-> leave and reopen the app")
+        resumed?.pause()?.stop()
+        resumed = null
+        return settle(seconds)
+    }
+
+    /**
+     * Firebase Cloud Messaging delivers a data message with [data] to the app's messaging service
+     * named in the manifest, as it does while the app runs.
+     */
+    fun message(data: Map<String, String>, seconds: Double = 1.0): AppHost {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val name = app.packageManager.queryIntentServices(intent, 0).map { it.serviceInfo.name }
+            .first { it.startsWith(R::class.java.packageName) }
+        print("-> message $data")
+        val controller = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java)).create()
+        (controller.get() as FirebaseMessagingService).onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com").setData(data).build())
+        controller.destroy()
+        return settle(seconds)
+    }
+
+    /** The back key: it goes to the dialog in front, if one shows, else to the current activity. */
     fun back(seconds: Double = 2.0): AppHost {
         print("-> back")
-        current!!.onBackPressed()
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: current!!.onBackPressed()
         return settle(seconds)
     }
 
@@ -243,6 +348,14 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         return settle(seconds)
     }
 
+    /** The user sets the phone's music volume to [steps] with its volume keys; Android keeps it in its system settings. */
+    fun musicVolume(steps: Int, seconds: Double = 1.0): AppHost {
+        print("-> music volume $steps")
+        (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, steps, 0)
+        app.contentResolver.notifyChange(Settings.System.getUriFor("volume_music_speaker"), null)
+        return settle(seconds)
+    }
+
     /** Switches the phone's Bluetooth on or off, telling the app as Android does. */
     fun bluetooth(on: Boolean): AppHost {
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
@@ -250,6 +363,16 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         shadowOf(adapter).setEnabled(on)
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+        return this
+    }
+
+    /**
+     * Switches the phone's location services on or off (as the user does in Android's settings or
+     * in the Play-services dialog that asks for it), telling the app as Android does.
+     */
+    fun location(on: Boolean): AppHost {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(on)
+        app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
         return this
     }
 

@@ -15,7 +15,12 @@ import java.io.File
  * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
  *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
  *   devices), `audio:on|off` (the right device connects over classic Bluetooth as an A2DP audio device),
- *   `bluetooth:on|off`, `wait:<seconds>`.
+ *   `bluetooth:on|off`, `location:on|off` (the phone's location
+ *   services), `volume:<steps>` (the phone's music volume), `wait:<seconds>`,
+ *   `touch:<x>,<y>` (fractions of the window in
+ *   front), `drag:<view id>,<x>,<y>` (from the view's centre to fractions of its size),
+ *   `touchsounds:on|off` (then leave and reopen the app), `message:<key>=<value>,...` (a Firebase
+ *   data message).
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
@@ -40,7 +45,13 @@ class RunApp {
                 "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
                 "audio" -> host.audioDevice(argument != "off")
                 "bluetooth" -> host.bluetooth(argument != "off").settle()
+                "location" -> host.location(argument != "off").settle()
+                "volume" -> host.musicVolume(argument.toInt())
                 "wait" -> host.settle(argument.toDouble())
+                "touch" -> argument.split(',').let { host.touch(it[0].toFloat(), it[1].toFloat()) }
+                "drag" -> argument.split(',').let { host.drag(it[0], it[1].toFloat(), it[2].toFloat()) }
+                "touchsounds" -> host.touchSounds(argument != "off").reopen()
+                "message" -> host.message(argument.split(',').associate { it.substringBefore('=') to it.substringAfter('=') })
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
         }
