@@ -13,6 +13,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -35,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -126,13 +130,14 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
 
     private fun takeUpActivities(): Boolean {
         var changed = false
-        controllers.filter { it.get().isFinishing }.forEach {
+        // As on Android, a finishing activity in front stops only once the one behind it is resumed.
+        var paused: ActivityController<out Activity>? = null
+        val finishing = controllers.filter { it.get().isFinishing }.onEach {
             controllers.remove(it)
             if (it == resumed) {
-                it.pause().stop()
+                paused = it.pause()
                 resumed = null
             }
-            it.destroy()
             changed = true
         }
         while (true) {
@@ -145,6 +150,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             top.restart().resume()
             resumed = top
         }
+        paused?.stop()
+        finishing.forEach { it.destroy() }
         return changed
     }
 
@@ -164,9 +171,12 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
                 return
             }
         }
-        resumed?.pause()?.stop()
+        // As on Android, the activity in front stops only once the new one is resumed: the app
+        // never seems to be in the background in between.
+        val previous = resumed?.pause()
         resumed = Robolectric.buildActivity(activityClass, intent).setup()
         controllers.add(resumed!!)
+        previous?.stop()
     }
 
     /**
@@ -232,10 +242,10 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
 
     /**
      * Taps the view with this id name, else the one whose text is this, else whose text holds it,
-     * else the one so described (an icon button).
+     * else the one so described (an icon button); a button before a title of the same text.
      */
     fun tap(target: String, seconds: Double = 2.0): AppHost {
-        val shown = windows().flatMap { views(it) }.filter { it.isShown }
+        val shown = windows().flatMap { views(it) }.filter { it.isShown }.sortedBy { !it.isClickable }
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val view = shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
@@ -319,10 +329,10 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         return settle(seconds)
     }
 
-    /** The back key. */
+    /** The back key: it goes to the dialog in front, if one shows, else to the current activity. */
     fun back(seconds: Double = 2.0): AppHost {
         print("-> back")
-        current!!.onBackPressed()
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: current!!.onBackPressed()
         return settle(seconds)
     }
 
@@ -354,6 +364,35 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
         return this
+    }
+
+    /**
+     * Switches the phone's location services on or off (as the user does in Android's settings or
+     * in the Play-services dialog that asks for it), telling the app as Android does.
+     */
+    fun location(on: Boolean): AppHost {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(on)
+        app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        return this
+    }
+
+    /**
+     * The right device of set [setId] connects to the phone over classic Bluetooth (or drops) and
+     * so appears as an A2DP audio output named "Shift <serial>", as Android's AudioManager reports it.
+     */
+    fun audioDevice(connected: Boolean, setId: Int = 0x1234): AppHost {
+        val audioManager = shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        val name = "Shift %05dR".format(setId)
+        print("-> hearing device $name ${if (connected) "connects" else "disconnects"} as an audio device")
+        val known = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull { it.productName == name }
+        if (connected && known == null) {
+            val device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(device, "mPort"), "mName", name)
+            audioManager.addOutputDevice(device, true)
+        } else if (!connected && known != null) {
+            audioManager.removeOutputDevice(known, true)
+        }
+        return settle(1.0)
     }
 
     /**

@@ -14,8 +14,10 @@ import java.io.File
  * properties:
  * - `app.do`: the user's steps, separated by `;`: `tap:<view id or text>`, `back`, `grant` / `deny`
  *   (the last permission request), `advertise[:present|button|off]` (the two simulated hearing
- *   devices), `bluetooth:on|off`, `volume:<steps>` (the phone's music
- *   volume), `wait:<seconds>`, `touch:<x>,<y>` (fractions of the window in
+ *   devices), `audio:on|off` (the right device connects over classic Bluetooth as an A2DP audio device),
+ *   `bluetooth:on|off`, `location:on|off` (the phone's location
+ *   services), `volume:<steps>` (the phone's music volume), `wait:<seconds>`,
+ *   `touch:<x>,<y>` (fractions of the window in
  *   front), `drag:<view id>,<x>,<y>` (from the view's centre to fractions of its size),
  *   `touchsounds:on|off` (then leave and reopen the app), `message:<key>=<value>,...` (a Firebase
  *   data message).
@@ -41,7 +43,9 @@ class RunApp {
                 "grant" -> host.answerPermissions(true)
                 "deny" -> host.answerPermissions(false)
                 "advertise" -> host.advertise(listOf("present", "button", "off").indexOf(argument.ifEmpty { "present" }))
+                "audio" -> host.audioDevice(argument != "off")
                 "bluetooth" -> host.bluetooth(argument != "off").settle()
+                "location" -> host.location(argument != "off").settle()
                 "volume" -> host.musicVolume(argument.toInt())
                 "wait" -> host.settle(argument.toDouble())
                 "touch" -> argument.split(',').let { host.touch(it[0].toFloat(), it[1].toFloat()) }
