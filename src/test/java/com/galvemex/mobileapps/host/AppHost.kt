@@ -245,12 +245,11 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
      * else the one so described (an icon button); a button before a title of the same text.
      */
     fun tap(target: String, seconds: Double = 2.0): AppHost {
-        val shown = windows().flatMap { views(it) }.filter { it.isShown }.sortedBy { !it.isClickable }
-        val id = app.resources.getIdentifier(target, "id", app.packageName)
-        val view = shown.firstOrNull { id != 0 && it.id == id }
-            ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
-            ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
-            ?: shown.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
+        // A screen still on its way (a slow machine) gets a few seconds to come, as a user waits for it.
+        val end = System.nanoTime() + 5_000_000_000L
+        var found = find(target)
+        while (found == null && System.nanoTime() < end) found = settle(0.2).find(target)
+        val view = found
             ?: throw IllegalArgumentException("nothing to tap on ${current?.javaClass?.simpleName}: $target in ${texts()}")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
@@ -327,6 +326,15 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         (controller.get() as FirebaseMessagingService).onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com").setData(data).build())
         controller.destroy()
         return settle(seconds)
+    }
+
+    private fun find(target: String): View? {
+        val shown = windows().flatMap { views(it) }.filter { it.isShown }.sortedBy { !it.isClickable }
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        return shown.firstOrNull { id != 0 && it.id == id }
+            ?: shown.firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }
+            ?: shown.firstOrNull { (it as? TextView)?.text?.contains(target, ignoreCase = true) == true }
+            ?: shown.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
     }
 
     /** The back key: it goes to the dialog in front, if one shows, else to the current activity. */

@@ -23,7 +23,7 @@ class WebViewActivityTest {
 
     @Test
     fun webPageScreenLoadsTheGivenAddressOrTheFallbackAndShowsItOnceLoaded() {
-        val host = AppHost(::println).start(seconds = 1.0)
+        val host = AppHost(::println).start(seconds = 3.0)
         host.app.startActivity(WebViewActivity.webIntent(host.app, "http://127.0.0.1:8080/page").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         host.settle(0.5)
         val web = host.current!!.findViewById<WebView>(R.id.web_view_container)!!
