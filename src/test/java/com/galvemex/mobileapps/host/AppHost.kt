@@ -79,15 +79,16 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
      * Creates the Application, first copying the shared preferences saved in [stateDir] by an
      * earlier run into the app's data folder (the test class needs `@LazyApplication(ON)` for
      * that), then starts the launcher activity (with [launchExtras], as a tapped notification
-     * gives them) and lets the app run for [seconds].
+     * gives them) and lets the app run for [seconds]; [qualifiers] (Robolectric's) give the phone's screen.
      */
-    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0, launchExtras: Bundle? = null): AppHost {
+    fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0, launchExtras: Bundle? = null, qualifiers: String? = null): AppHost {
         stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
         // The web back ends' stand-in, where the core's endpoints point.
         WebServerStandIn.start(0).useForCore()
         // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
         FirebaseApp.clearInstancesForTest()
         app = RuntimeEnvironment.getApplication()
+        qualifiers?.let { RuntimeEnvironment.setQualifiers(it) }
         // Android's media framework plays every sound the app opens (ten minutes long).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }

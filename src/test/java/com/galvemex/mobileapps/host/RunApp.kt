@@ -24,6 +24,7 @@ import java.io.File
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
+ * - `app.qualifiers`: the phone's screen as Robolectric's qualifiers, e.g. `w411dp-h891dp`.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -34,7 +35,7 @@ class RunApp {
     fun run() {
         val screens = File("target/screens").apply { deleteRecursively() }
         val state = System.getProperty("app.state")?.let { File(it) }
-        val host = AppHost(::println, screens).start(state, System.getProperty("app.bluetooth") != "off")
+        val host = AppHost(::println, screens).start(state, System.getProperty("app.bluetooth") != "off", qualifiers = System.getProperty("app.qualifiers"))
         for (step in System.getProperty("app.do", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val argument = step.substringAfter(':', "")
             when (step.substringBefore(':')) {

@@ -8,10 +8,22 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import com.galvemex.mobileapps.application.CanExecuteActionSideCollection
+import com.galvemex.mobileapps.application.CanExecuteState
+import com.galvemex.mobileapps.application.DiscreteRange
+import com.galvemex.mobileapps.application.NotificationType
+import com.galvemex.mobileapps.application.PersistentVolumeService
+import com.galvemex.mobileapps.application.PersistentVolumeServiceObserver
+import com.galvemex.mobileapps.application.ProgramPresets
+import com.galvemex.mobileapps.application.XDomainEqualizerService
+import com.galvemex.mobileapps.application.XDomainEqualizerServiceObserver
+import com.galvemex.mobileapps.audiologicalcore.Sides
 import com.galvemex.mobileapps.host.AppHost
 import com.galvemex.mobileapps.host.HostRunner
 import com.galvemex.mobileapps.userinterface.R
+import com.galvemex.mobileapps.userinterface.common.controls.equalizer.EqualizerView
 import com.galvemex.mobileapps.userinterface.common.controls.slider.SliderControl
+import com.galvemex.mobileapps.userinterface.common.utility.ViewModelResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,14 +31,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 import java.util.Properties
+import java.util.concurrent.atomic.AtomicReference
 
 /**
- * J18-J24, J29, J30 and J33: the remote control, from the Application and the launcher with a
+ * J18-J24, J29-J31 and J33: the remote control, from the Application and the launcher with a
  * paired and fitted set 0x1234 stored, as the user works it.
  */
 @RunWith(HostRunner::class)
@@ -59,6 +73,35 @@ class RemoteControlTest {
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
     private val AppHost.prefs get() = app.getSharedPreferences(app.packageName + "_preferences", 0)
 
+    /** The levels an equalizer shows, one per band. */
+    @Suppress("UNCHECKED_CAST")
+    private fun EqualizerView.levels() =
+        EqualizerView::class.java.getDeclaredField("levels").apply { isAccessible = true }.get(this) as List<Int>
+
+    /** The left and right steps the devices report last, through the core's volume service. */
+    private fun reportedVolumes(): () -> Pair<Int?, Int?> {
+        val last = AtomicReference<Pair<Int?, Int?>>(null to null)
+        ViewModelResolver.resolve(PersistentVolumeService::class.java).registerObserverAsync(object : PersistentVolumeServiceObserver() {
+            override fun onStateChanged(availableSides: Sides, left: DiscreteRange?, right: DiscreteRange?, both: DiscreteRange?,
+                                        setStepCanExecute: CanExecuteActionSideCollection, syncLowestStepCanExecute: CanExecuteState, resetCanExecute: CanExecuteState) {
+                last.set(left?.current to right?.current)
+            }
+        }, NotificationType.THEIRS)
+        return { last.get() }
+    }
+
+    /** The left and right band levels the devices report last, through the core's equalizer service. */
+    private fun reportedBands(): () -> Pair<List<Int>?, List<Int>?> {
+        val last = AtomicReference<Pair<List<Int>?, List<Int>?>>(null to null)
+        ViewModelResolver.resolve(XDomainEqualizerService::class.java).registerObserverAsync(object : XDomainEqualizerServiceObserver() {
+            override fun onStateChanged(availableSides: Sides, leftBandsRanges: ArrayList<DiscreteRange>?, rightBandsRanges: ArrayList<DiscreteRange>?,
+                                        programPresets: ProgramPresets, leftSetStepCanExecute: CanExecuteState?, rightSetStepCanExecute: CanExecuteState?) {
+                last.set(leftBandsRanges?.map { it.current } to rightBandsRanges?.map { it.current })
+            }
+        })
+        return { last.get() }
+    }
+
     @Test
     fun remoteControlOpensWithToolbarClosedProgramListAndDeviceStatusAndKeepsTheNotificationExtras() {
         val host = AppHost().start(fittedState(), launchExtras = Bundle().apply {
@@ -90,6 +133,23 @@ class RemoteControlTest {
         // After leaving and reopening, the slider shows what the devices report.
         host.reopen()
         assertEquals(6f, host.slider(R.id.volumecontrol_singlevolume_slider).currentValue)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun joiningSplitSlidersSetsBothSidesToTheLowerLevel() {
+        // A phone of today's size: the side sliders have room to be dragged.
+        val host = AppHost().start(fittedState(false, "<boolean name=\"SliderSplitState\" value=\"true\" />"), seconds = 3.0)
+        val reported = reportedVolumes()
+
+        assertTrue(host.shown(R.id.volumecontrol_leftvolume_slider))
+        host.drag("volumecontrol_righttvolume_slider", 0.5f, 0f)
+        host.drag("volumecontrol_leftvolume_slider", 0.5f, 0.75f)
+        val lower = host.slider(R.id.volumecontrol_leftvolume_slider).currentValue.toInt()
+        assertTrue("$lower", lower < host.slider(R.id.volumecontrol_righttvolume_slider).currentValue)
+        host.tap("volumecontrol_splitbutton", 1.0)
+        assertEquals(lower.toFloat(), host.slider(R.id.volumecontrol_singlevolume_slider).currentValue)
+        assertEquals(lower to lower, reported())
     }
 
     @Test
@@ -133,6 +193,19 @@ class RemoteControlTest {
     }
 
     @Test
+    fun equalizerBandReachesTheDevicesAndShowsTheirReportedLevels() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+        val reported = reportedBands()
+
+        host.tap("show_advanced_controls_button", 1.0)
+        // From the middle band's centre to the top of its track.
+        host.drag("view_eq", 0.5f, 0f)
+        assertEquals(listOf(0, 5, 0).let { it to it }, reported())
+        host.tap("Close", 1.0).tap("show_advanced_controls_button", 1.0)
+        assertEquals(listOf(0, 5, 0), dialogView<EqualizerView>(R.id.view_eq).levels())
+    }
+
+    @Test
     fun volumeTutorialPagesForwardBackAndCloses() {
         val host = AppHost().start(fittedState(), seconds = 3.0)
 
@@ -157,6 +230,18 @@ class RemoteControlTest {
         }
         assertFalse(host.texts().toString(), "Volume control tour" in host.texts())
         assertTrue(host.prefs.getBoolean("RemoteControlTourDisplayed", false))
+    }
+
+    @Test
+    fun touchSoundsWarningShowsOnReturnUntilTheUserAsksNotToSeeItAgain() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        assertFalse(host.texts().toString(), "Touch sounds are on" in host.texts())
+        host.touchSounds(true).reopen()
+        assertTrue(host.texts().toString(), "Touch sounds are on" in host.texts())
+        host.tap("Do not show again", 1.0)
+        assertFalse(host.texts().toString(), "Touch sounds are on" in host.texts())
+        assertTrue(host.prefs.getBoolean("doNotShowTouchSoundsWarningAgain", false))
     }
 
     @Test

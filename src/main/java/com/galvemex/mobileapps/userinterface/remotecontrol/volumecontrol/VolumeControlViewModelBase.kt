@@ -306,11 +306,14 @@ abstract class VolumeControlViewModelBase internal constructor(
         val fm = activity.supportFragmentManager
 
         // The flag is set only after a real show, so a resume with an invalid activity tries
-        // again.
-        if (activity.isValid()) {
-            dialog.show(fm, MessageBoxDialogFragment::class.java.simpleName)
-            wasTouchSoundsEnabledWarningShown = true
-        }
+        // again. Checked once this resume is through: from API 29 on, the activity's lifecycle
+        // reaches RESUMED only after its fragments' onResume, which calls this.
+        ThreadHelper.postOnMainThread(Runnable {
+            if (activity.isValid()) {
+                dialog.show(fm, MessageBoxDialogFragment::class.java.simpleName)
+                wasTouchSoundsEnabledWarningShown = true
+            }
+        })
     }
 
 //endregion
