@@ -97,6 +97,21 @@ class BluetoothStackAdapterImplTest {
     }
 
     @Test
+    fun aSwitchBeforeInitializeIsTheStateTheNextBroadcastIsComparedWith() {
+        val states = mutableListOf<BluetoothAdapterState>()
+        // Switched on after the adapter was created, before anyone listened.
+        shadowOf(bluetoothAdapter).setState(BluetoothAdapter.STATE_ON)
+        adapter.initialize(object : BluetoothAdapterCallback() {
+            override fun onAdapterStateChanged(bluetoothAdapterState: BluetoothAdapterState) {
+                states.add(bluetoothAdapterState)
+            }
+        }, Error())
+
+        broadcastAdapterState(BluetoothAdapter.STATE_OFF)
+        assertEquals(listOf(BluetoothAdapterState.DISABLED), states)
+    }
+
+    @Test
     fun scansForTheManufacturerAndForwardsResultsUntilStopped() {
         shadowOf(bluetoothAdapter).setState(BluetoothAdapter.STATE_ON)
         val scanner = shadowOf(bluetoothAdapter.bluetoothLeScanner) as ShadowBluetoothLeScanner

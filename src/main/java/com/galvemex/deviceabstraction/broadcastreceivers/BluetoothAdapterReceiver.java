@@ -12,8 +12,9 @@ import com.galvemex.mobileapps.deviceabstractionhardware.LogService;
 
 /**
  * Reports the adapter's changes between on and off to one callback. The state given at
- * construction is the last known one; broadcasts of the transitional states and of the state
- * already reported notify nothing.
+ * construction is the last known one until the receiver is registered, when the adapter's state
+ * then takes its place; broadcasts of the transitional states and of the state already reported
+ * notify nothing.
  */
 public final class BluetoothAdapterReceiver extends BroadcastReceiver {
 
@@ -51,12 +52,14 @@ public final class BluetoothAdapterReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Registers the receiver with the context on the first call; a later call only replaces the
-     * callback.
+     * Registers the receiver with the context on the first call and takes the adapter's state; a
+     * later call only replaces the callback.
      */
     public void registerBluetoothAdapterStateChangeIntentFilter(final BluetoothAdapterCallback callback) {
         if (callback_ == null) {
             context_.registerReceiver(this, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+            // The adapter may have switched since construction, with no receiver to hear it.
+            state_ = BluetoothAdapter.getDefaultAdapter().isEnabled() ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF;
         }
         callback_ = callback;
     }
