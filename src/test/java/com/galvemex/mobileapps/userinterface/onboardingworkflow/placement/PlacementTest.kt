@@ -8,13 +8,19 @@ import com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.instru
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.question1.PlacementCheckQuestionActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.success.PlacementSuccessActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.tips.PlacementTipsActivity
+import android.view.View
+import com.galvemex.mobileapps.userinterface.R
+import com.galvemex.mobileapps.userinterface.onboardingworkflow.calibration.CalibrationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
@@ -40,7 +46,7 @@ class PlacementTest {
     }
 
     @Test
-    fun nextAsksOnceToWatchTheVideoWhichPlaysFromTheRawResource() {
+    fun nextAsksOnceToWatchTheVideoWhichPlaysFromTheRawResourceAndTogglesFullScreen() {
         val host = AppHost().start(pairedState(), seconds = 3.0).tap("Next", 1.0)
 
         host.tap("Next", 1.0)
@@ -48,6 +54,12 @@ class PlacementTest {
         assertTrue(host.texts().contains("Please watch the placement video before you go on."))
         host.tap("Play", 1.0)
         assertTrue(host.texts().contains("[Pause]"))
+        host.tap("Full screen", 0.5)
+        val fullScreen = ShadowDialog.getLatestDialog()
+        assertTrue(fullScreen.isShowing && fullScreen.findViewById<View>(R.id.placement_video_view) != null)
+        host.tap("Full screen", 0.5)
+        assertFalse(fullScreen.isShowing)
+        assertNotNull(host.current!!.findViewById<View>(R.id.placement_video_view))
         host.tap("Next", 1.0)
         assertTrue(host.current is PlacementCheckActivity)
     }
@@ -67,6 +79,21 @@ class PlacementTest {
         assertTrue(host.current is PlacementInstructionsActivity)
         host.tap("Next", 1.0).tap("Yes", 1.0).tap("Yes", 1.0).tap("Yes", 1.0)
         assertTrue(host.current is PlacementSuccessActivity)
+    }
+
+    @Test
+    fun aNoGivesTipsWhoseProceedGoesOnToCalibrationOnlyOnceTheWarningIsConfirmed() {
+        val host = AppHost().start(pairedState(), seconds = 3.0)
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA)
+        host.tap("Next", 0.5).tap("Next", 0.5).tap("Next", 0.5)
+        host.tap("No", 0.5).tap("Yes", 0.5).tap("Yes", 0.5)
+        assertTrue(host.current is PlacementTipsActivity)
+
+        host.tap("Proceed", 0.5)
+        assertTrue(host.current is PlacementTipsActivity)
+        assertTrue(host.texts().contains("Your hearing aids may not be placed correctly."))
+        host.tap("Proceed", 1.0)
+        assertTrue(host.current is CalibrationActivity)
     }
 
     @Test

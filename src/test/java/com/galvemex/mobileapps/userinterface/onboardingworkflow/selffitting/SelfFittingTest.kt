@@ -4,6 +4,9 @@ import android.Manifest
 import android.preference.PreferenceManager
 import com.galvemex.mobileapps.host.AppHost
 import com.galvemex.mobileapps.host.HostRunner
+import com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.overview.PlacementOverviewActivity
+import com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.balanceadjustment.SelfFittingBalanceAdjustmentActivity
+import com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.balancewarning.SelfFittingBalanceWarningActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.loudness.SelfFittingLoudnessActivity
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.setupcomplete.SelfFittingSetupCompleteActivity
 import com.galvemex.mobileapps.userinterface.remotecontrol.RemoteControlActivity
@@ -56,5 +59,22 @@ class SelfFittingTest {
 
         host.tap("Next", 2.0)
         assertTrue(host.current is RemoteControlActivity)
+    }
+
+    @Test
+    fun unequalSidesAfterABalanceNoWarnAndRetryPlacementStartsPlacementAgain() {
+        val host = AppHost().start(calibratedState(), seconds = 3.0)
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA)
+        host.tap("Next", 0.5).tap("Next", 0.5).tap("Next", 0.5)
+        host.tap("Yes", 0.5).tap("Yes", 0.5).tap("Yes", 0.5).tap("Next", 1.0)
+        host.tap("Play audio", 3.0).tap("Next", 1.0).tap("Next", 1.0)
+
+        host.tap("No", 1.0)
+        assertTrue(host.current is SelfFittingBalanceAdjustmentActivity)
+        // Left 1 against right 3, the loudness both sides had.
+        host.tap("1", 1.0).tap("Next", 1.0)
+        assertTrue(host.current is SelfFittingBalanceWarningActivity)
+        host.tap("Retry placement", 2.0)
+        assertTrue(host.current is PlacementOverviewActivity)
     }
 }
