@@ -44,11 +44,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.runners.model.FrameworkMethod
 import java.io.File
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /**
@@ -76,17 +78,22 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
 
     /**
-     * Creates the Application, first copying the shared preferences saved in [stateDir] by an
-     * earlier run into the app's data folder (the test class needs `@LazyApplication(ON)` for
+     * Creates the Application, first copying the shared preferences (and no-backup files) saved in
+     * [stateDir] by an earlier run into the app's data folder (the test class needs `@LazyApplication(ON)` for
      * that), then starts the launcher activity (with [launchExtras], as a tapped notification
      * gives them) and lets the app run for [seconds].
      */
     fun start(stateDir: File? = null, bluetoothOn: Boolean = true, seconds: Double = 4.0, launchExtras: Bundle? = null): AppHost {
         stateDir?.let { File(it, "shared_prefs") }?.takeIf { it.exists() }?.copyRecursively(prefsDir(), overwrite = true)
+        // Files kept out of backups: the Firebase instance id keeps its stored token only with its marker there.
+        stateDir?.let { File(it, "no_backup") }?.takeIf { it.exists() }?.copyRecursively(File(prefsDir().parentFile, "no_backup"), overwrite = true)
         // The web back ends' stand-in, where the core's endpoints point.
         WebServerStandIn.start(0).useForCore()
         // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
         FirebaseApp.clearInstancesForTest()
+        // Nor the instance id's store of stored tokens, which the library keeps in a static field.
+        FirebaseInstanceId::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type.name.startsWith("com.google.firebase.iid.") }
+            .forEach { it.isAccessible = true; it.set(null, null) }
         app = RuntimeEnvironment.getApplication()
         // Android's media framework plays every sound the app opens (ten minutes long).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
@@ -98,10 +105,12 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         return settle(seconds)
     }
 
-    /** Saves the app's shared preferences to [stateDir], for the next run to start from. */
+    /** Saves the app's shared preferences (and no-backup files) to [stateDir], for the next run to start from. */
     fun saveState(stateDir: File) {
         File(stateDir, "shared_prefs").deleteRecursively()
         prefsDir().copyRecursively(File(stateDir, "shared_prefs"), overwrite = true)
+        File(stateDir, "no_backup").deleteRecursively()
+        File(prefsDir().parentFile, "no_backup").takeIf { it.exists() }?.copyRecursively(File(stateDir, "no_backup"), overwrite = true)
     }
 
     private fun prefsDir() = File(RuntimeEnvironment.getTempDirectory()

@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 import java.util.Properties
@@ -48,6 +49,21 @@ class RemoteControlTest {
                 "<boolean name=\"SELF_FITTING_WORKFLOWFinished\" value=\"true\" />\n" +
                 (if (tour) "" else "<boolean name=\"RemoteControlTourDisplayed\" value=\"true\" />\n") +
                 entries.joinToString("\n") + "\n</map>\n")
+        return state
+    }
+
+    /**
+     * The Firebase instance id's store with [token], as the library kept it in an earlier run from
+     * Firebase Cloud Messaging (its key: no subtype for the default app, the sender id, scope "*";
+     * the app's version code; fetched just now), and the marker that it wasn't restored from a backup.
+     */
+    private fun withFirebaseToken(state: File, token: String): File {
+        File(state, "shared_prefs/com.google.android.gms.appid.xml").writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n<string name=\"|T|000000000000|*\">" +
+                "{&quot;token&quot;:&quot;$token&quot;,&quot;appVersion&quot;:&quot;39&quot;,&quot;timestamp&quot;:${System.currentTimeMillis()}}" +
+                "</string>\n</map>\n")
+        File(state, "no_backup").mkdirs()
+        File(state, "no_backup/com.google.android.gms.appid-no-backup").createNewFile()
         return state
     }
 
@@ -175,5 +191,19 @@ class RemoteControlTest {
         val content = received.single().getSerializableExtra("NotificationContent") as Properties
         assertEquals("Walk", content.getProperty("contentBody"))
         assertTrue(host.current is RemoteControlActivity)
+    }
+
+    @Test
+    fun pendingCoachRegistrationTakesTheFirebaseTokenButRegistersNothingWithoutAnIdentityToken() {
+        // A coach registration was asked for earlier; the first generation never stores an identity token.
+        val state = withFirebaseToken(fittedState(false, "<boolean name=\"IsRequestingNotificationRegistration\" value=\"true\" />"), "fcm-token")
+        // A second more than the others: a refused post would show by then.
+        val host = AppHost().start(state, seconds = 4.0)
+
+        val logged = ShadowLog.getLogsForTag(host.app.packageName).map { it.msg }
+        // The token reached the registration, which found no identity to refresh and posted nothing.
+        assertTrue(logged.toString(), "Onboarding required" in logged)
+        assertFalse(logged.toString(), logged.any { it.startsWith("Unable to register for notifications") })
+        assertTrue(host.prefs.getBoolean("IsRequestingNotificationRegistration", false))
     }
 }
