@@ -27,7 +27,7 @@ import java.io.File
 import java.util.Properties
 
 /**
- * J18-J24, J29, J30 and J33: the remote control, from the Application and the launcher with a
+ * J18-J24, J29, J30, J32 and J33: the remote control, from the Application and the launcher with a
  * paired and fitted set 0x1234 stored, as the user works it.
  */
 @RunWith(HostRunner::class)
