@@ -100,11 +100,20 @@ final class DeviceServices {
             return enabled ? BluetoothAdapterState.ENABLED : BluetoothAdapterState.DISABLED;
         }
 
-        /** The simulated devices answer every command: no side has a communication error. */
+        /**
+         * The simulated devices answer every command; a paired device with a firmware the app does
+         * not support is reported as such, for its side or, when both are, for both (sides unset).
+         */
         private void reportCommunicationErrors(CommunicationErrorObserver observer) {
             CommunicationErrorDescriptor none =
                     new CommunicationErrorDescriptor(CommunicationErrorSource.CONNECTION, CommunicationError.NONE);
-            observer.onCommunicationErrorChanged(new CommunicationErrorDescriptorActionSideCollection(none, none, none));
+            CommunicationErrorDescriptor notSupported =
+                    new CommunicationErrorDescriptor(CommunicationErrorSource.INFO, CommunicationError.HD_NOT_SUPPORTED);
+            boolean left = devices.left.isPaired() && !devices.left.supported;
+            boolean right = devices.right.isPaired() && !devices.right.supported;
+            observer.onCommunicationErrorChanged(left && right
+                    ? new CommunicationErrorDescriptorActionSideCollection(null, null, notSupported)
+                    : new CommunicationErrorDescriptorActionSideCollection(left ? notSupported : none, right ? notSupported : none, none));
         }
 
         private boolean canConnect() {

@@ -105,6 +105,8 @@ final class HearingDevices {
         byte loudness;
         byte tilt;
         boolean factoryState;
+        /** False once the device reports a firmware the app does not support. */
+        boolean supported = true;
         /** The shared client data file of the device, in the layout of {@link #encodeSharedClientData}. */
         byte[] sharedClientData;
 
@@ -330,11 +332,11 @@ final class HearingDevices {
 
     // ------------------------------------------------------------------ connection
 
-    /** Connects every paired side that is not connected, if the phone's Bluetooth is on. */
+    /** Connects every paired side that is not connected nor in its charger, if the phone's Bluetooth is on. */
     void connect() {
         List<Device> connecting = new ArrayList<>();
         for (Device device : new Device[]{left, right}) {
-            if (device.isPaired() && !device.isConnected() && adapterEnabled) {
+            if (device.isPaired() && !device.isConnected() && device.connection != ConnectionState.DISCONNECTED_CHARGING && adapterEnabled) {
                 device.connection = ConnectionState.CONNECTING;
                 connecting.add(device);
             }
@@ -429,6 +431,46 @@ final class HearingDevices {
                 device.bluetoothName = parts.length > 1 ? parts[1] : parts[0];
             }
         }
+    }
+
+    /**
+     * Something happens to the paired device on the side ("left", "right" or "both"), as the host
+     * tells: "battery=<percent>" its charge; "charging" it is put into its charger, where it
+     * disconnects to charge; "charged" it is taken out and connects again; "idle" it drops its
+     * connection after going unused; "program=<identifier>" its own button switches it to that
+     * program; "unsupported" it reports a firmware the app does not support.
+     */
+    void onDeviceEvent(String side, String event) {
+        String name = event.split("=", 2)[0];
+        int value = event.contains("=") ? Integer.parseInt(event.split("=", 2)[1].trim()) : 0;
+        for (Device device : devices(ActionSide.valueOf(side.trim().toUpperCase()))) {
+            if (!device.isPaired()) continue;
+            switch (name.trim()) {
+                case "battery":
+                    device.batteryPercent = clamp(value, 0, 100);
+                    break;
+                case "charging":
+                    device.connection = ConnectionState.DISCONNECTED_CHARGING;
+                    break;
+                case "charged":
+                    if (device.connection == ConnectionState.DISCONNECTED_CHARGING) device.connection = ConnectionState.DISCONNECTED;
+                    break;
+                case "idle":
+                    if (device.isConnected()) device.connection = ConnectionState.DISCONNECTED_IDLE;
+                    break;
+                case "program":
+                    if (device.isConnected() && isProgram((short) value)) device.activeProgram = (short) value;
+                    break;
+                case "unsupported":
+                    device.supported = false;
+                    break;
+                default:
+                    throw new IllegalArgumentException("no such device event: " + event);
+            }
+        }
+        log(side + " device: " + event);
+        publishAll();
+        if (name.trim().equals("charged")) connect();
     }
 
     /** Key of a value kept across restarts. */

@@ -67,6 +67,19 @@ public final class StandInCore extends CommonTypeProvider {
         if (sink != null) sink.phoneStreams(musicVolume);
     }
 
+    /** The devices of the last core built, which hear of what happens to them. */
+    private static volatile HearingDevices deviceSink;
+
+    /**
+     * Something happens to the simulated device on [side] (left, right or both), told by the host
+     * that plays the user's part: battery=<percent>, charging, charged, idle, program=<identifier>
+     * or unsupported (see HearingDevices.onDeviceEvent).
+     */
+    public static void deviceEvent(String side, String event) {
+        HearingDevices devices = deviceSink;
+        if (devices != null) devices.run(() -> devices.onDeviceEvent(side, event));
+    }
+
     private final PairingServices.BluetoothAdapterService bluetoothAdapterService;
     private final PairingServices.DiscoveryService discoveryService;
     private final PairingServices.PairingService pairingService;
@@ -105,6 +118,7 @@ public final class StandInCore extends CommonTypeProvider {
     private StandInCore(NativeTypeProvider platform) {
         HearingDevices devices = new HearingDevices(
                 platform.getSequentialDispatchQueue(), platform.getPlatformLogger(), platform.getKeyValueStore());
+        deviceSink = devices;
         DataLogging dataLogging = new DataLogging(platform.getDataLogger());
         devices.onConnected = dataLogging::onConnected;
         PhoneBluetooth bluetooth = new PhoneBluetooth(devices, platform.getDeviceAbstractionHardwareFactory());

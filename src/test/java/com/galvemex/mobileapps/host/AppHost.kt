@@ -87,6 +87,8 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         WebServerStandIn.start(0).useForCore()
         // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
         FirebaseApp.clearInstancesForTest()
+        // As on a phone, Bluetooth is on or off before the app starts: the core reads it on its own thread as it starts.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
         app = RuntimeEnvironment.getApplication()
         // Android's media framework plays every sound the app opens (ten minutes long).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
@@ -419,6 +421,17 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             val result = ScanResult(device, ScanRecord.parseFromBytes(record), -60, System.nanoTime())
             callbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
         }
+        return settle(seconds)
+    }
+    /**
+     * Something happens to the simulated hearing device on [side] (left, right or both):
+     * `battery=<percent>`, `charging` / `charged` (into its charger, where it disconnects, and out),
+     * `idle` (unused, it drops its connection), `program=<number>` (its own button switches program:
+     * 0 automatic, 1 speech in noise, 2 music) or `unsupported` (it reports a firmware the app doesn't support).
+     */
+    fun hearingDevice(side: String, event: String, seconds: Double = 1.0): AppHost {
+        print("-> $side hearing device: $event")
+        StandInCore.deviceEvent(side, event)
         return settle(seconds)
     }
 }

@@ -20,7 +20,8 @@ import java.io.File
  *   `touch:<x>,<y>` (fractions of the window in
  *   front), `drag:<view id>,<x>,<y>` (from the view's centre to fractions of its size),
  *   `touchsounds:on|off` (then leave and reopen the app), `message:<key>=<value>,...` (a Firebase
- *   data message).
+ *   data message), `device:<left|right|both>,<event>` (something happens to a simulated hearing
+ *   device: `battery=<percent>`, `charging`, `charged`, `idle`, `program=<number>`, `unsupported`).
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.
@@ -51,6 +52,7 @@ class RunApp {
                 "touch" -> argument.split(',').let { host.touch(it[0].toFloat(), it[1].toFloat()) }
                 "drag" -> argument.split(',').let { host.drag(it[0], it[1].toFloat(), it[2].toFloat()) }
                 "touchsounds" -> host.touchSounds(argument != "off").reopen()
+                "device" -> host.hearingDevice(argument.substringBefore(','), argument.substringAfter(','))
                 "message" -> host.message(argument.split(',').associate { it.substringBefore('=') to it.substringAfter('=') })
                 else -> throw IllegalArgumentException("unknown step: $step")
             }

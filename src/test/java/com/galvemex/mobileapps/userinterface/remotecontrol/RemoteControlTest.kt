@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CompoundButton
 import com.galvemex.mobileapps.host.AppHost
 import com.galvemex.mobileapps.host.HostRunner
@@ -26,7 +27,7 @@ import java.io.File
 import java.util.Properties
 
 /**
- * J18-J24, J29, J30 and J33: the remote control, from the Application and the launcher with a
+ * J18-J30 and J33: the remote control, from the Application and the launcher with a
  * paired and fitted set 0x1234 stored, as the user works it.
  */
 @RunWith(HostRunner::class)
@@ -175,5 +176,63 @@ class RemoteControlTest {
         val content = received.single().getSerializableExtra("NotificationContent") as Properties
         assertEquals("Walk", content.getProperty("contentBody"))
         assertTrue(host.current is RemoteControlActivity)
+    }
+
+    @Test
+    fun deviceStatusFollowsBluetoothBatteryAndAnIdleSideAndReconnects() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.hearingDevice("right", "battery=40")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("90%", "40%")))
+        host.bluetooth(false).settle(1.0)
+        assertTrue(host.texts().toString(), "Bluetooth is turned off. Turn on Bluetooth to connect your hearing devices." in host.texts())
+        assertEquals(host.texts().toString(), 2, host.texts().count { it == "[Reconnect]" })
+        assertFalse(host.current!!.findViewById<Button>(R.id.volumecontrol_leftreconnectbutton)!!.isEnabled)
+        host.tap("OK", 0.5).bluetooth(true).settle(1.0)
+        assertTrue(host.texts().toString(), "90%" in host.texts() && "[Reconnect]" !in host.texts())
+        // A side that went idle shows its reconnect button beside the other's status.
+        host.hearingDevice("left", "idle").tap("Dismiss", 0.5)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("[Reconnect]", "Connected")))
+        host.tap("volumecontrol_leftreconnectbutton", 1.0)
+        assertTrue(host.texts().toString(), "90%" in host.texts() && "[Reconnect]" !in host.texts())
+    }
+
+    @Test
+    fun lowBatteryChargingAndUnsupportedDevicesShowTheirDialogsOnce() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.hearingDevice("left", "battery=10")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Battery low", "The battery of the left hearing device is low.", "10%")))
+        // Still low: no second dialog.
+        host.tap("OK", 0.5).hearingDevice("left", "battery=8")
+        assertFalse(host.texts().toString(), "Battery low" in host.texts())
+        host.hearingDevice("both", "charging")
+        assertEquals(host.texts().toString(), 1, host.texts().count { it == "Disconnected while charging" })
+        host.tap("OK", 0.5).hearingDevice("both", "charged").hearingDevice("right", "unsupported")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Connection error", "The right hearing device is not supported.")))
+        assertFalse(host.texts().toString(), "Disconnected while charging" in host.texts())
+    }
+
+    @Test
+    fun idleDevicesReconnectFromTheIdleDialog() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.hearingDevice("both", "idle")
+        assertEquals(host.texts().toString(), 1, host.texts().count { it == "Hearing devices disconnected" })
+        host.tap("Reconnect", 1.0)
+        assertFalse(host.texts().toString(), "Hearing devices disconnected" in host.texts() || "[Reconnect]" in host.texts())
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("90%", "85%")))
+    }
+
+    @Test
+    fun differingActiveProgramsAreSynchronisedFromTheDialog() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        host.hearingDevice("right", "program=2")
+        assertTrue(host.texts().toString(), "Programs differ" in host.texts())
+        host.tap("Synchronize", 1.0)
+        // Both devices run one program now: their next report holds no conflict to show.
+        host.hearingDevice("left", "battery=50")
+        assertFalse(host.texts().toString(), "Programs differ" in host.texts())
     }
 }

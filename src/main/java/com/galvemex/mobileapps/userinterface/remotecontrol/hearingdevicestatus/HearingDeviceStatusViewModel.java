@@ -664,12 +664,12 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
         String title = context.getString(R.string.disconnected_charging_title);
 
         // Don't show duplicate dialogs
-        if(disconnectedChargingDialog != null && disconnectedChargingDialog.isVisible())
+        if(disconnectedChargingDialog != null && disconnectedChargingDialog.isAdded())
             return;
 
         disconnectedChargingDialog = BatteryStateDialogFragment.newInstance(description, title, false);
         if (FragmentActivityExtensionKt.isValid(context)) {
-            disconnectedChargingDialog.show(context.getSupportFragmentManager(), BatteryStateDialogFragment.class.getSimpleName());
+            disconnectedChargingDialog.showNow(context.getSupportFragmentManager(), BatteryStateDialogFragment.class.getSimpleName());
         }
     }
 
