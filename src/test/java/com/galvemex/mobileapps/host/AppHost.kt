@@ -87,12 +87,14 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         WebServerStandIn.start(0).useForCore()
         // A fresh process: no FirebaseApp of an earlier start in this JVM is left over.
         FirebaseApp.clearInstancesForTest()
-        // As on a phone, Bluetooth is on or off before the app starts: the core reads it on its own thread as it starts.
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
         app = RuntimeEnvironment.getApplication()
         // Android's media framework plays every sound the app opens (ten minutes long).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        // The core reads the adapter's state on its own thread as it starts, then listens for its
+        // changes: Bluetooth is switched once it listens, so that it hears of the switch.
+        val end = System.nanoTime() + 5_000_000_000L
+        while (System.nanoTime() < end && shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothAdapter.ACTION_STATE_CHANGED) }) Thread.sleep(10)
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { launchExtras?.let { putExtras(it) } })
         shadowOf(Looper.getMainLooper()).idle()
