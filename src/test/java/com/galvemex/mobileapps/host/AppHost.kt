@@ -99,6 +99,10 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         // Android's media framework plays every sound the app opens (ten minutes long).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        // The core reads the adapter's state on its own thread as it starts, then listens for its
+        // changes: Bluetooth is switched once it listens, so that it hears of the switch.
+        val end = System.nanoTime() + 5_000_000_000L
+        while (System.nanoTime() < end && shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothAdapter.ACTION_STATE_CHANGED) }) Thread.sleep(10)
         bluetooth(bluetoothOn)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { launchExtras?.let { putExtras(it) } })
         shadowOf(Looper.getMainLooper()).idle()
@@ -429,6 +433,17 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
             val result = ScanResult(device, ScanRecord.parseFromBytes(record), -60, System.nanoTime())
             callbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
         }
+        return settle(seconds)
+    }
+    /**
+     * Something happens to the simulated hearing device on [side] (left, right or both):
+     * `battery=<percent>`, `charging` / `charged` (into its charger, where it disconnects, and out),
+     * `idle` (unused, it drops its connection), `program=<number>` (its own button switches program:
+     * 0 automatic, 1 speech in noise, 2 music) or `unsupported` (it reports a firmware the app doesn't support).
+     */
+    fun hearingDevice(side: String, event: String, seconds: Double = 1.0): AppHost {
+        print("-> $side hearing device: $event")
+        StandInCore.deviceEvent(side, event)
         return settle(seconds)
     }
 }
