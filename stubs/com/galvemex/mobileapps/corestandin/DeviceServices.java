@@ -87,7 +87,7 @@ final class DeviceServices {
 
         Connection(HearingDevices devices, PhoneBluetooth bluetooth) {
             this.devices = devices;
-            availableSides = new Observers<>(devices, observer -> observer.onAvailableSidesChanged(devices.connectedSides()));
+            availableSides = new Observers<>(devices, observer -> observer.onAvailableSidesChanged(devices.pairedSides()));
             adapterState = new Observers<>(observer -> observer.onAdapterStateChanged(toAdapterState(bluetooth.isEnabled())));
             bluetooth.addStateListener(enabled -> adapterState.publish());
             communicationErrors = new Observers<>(devices, this::reportCommunicationErrors);

@@ -232,6 +232,12 @@ final class HearingDevices {
         return right.isConnected() ? Sides.RIGHT : Sides.NOT_SET;
     }
 
+    /** The sides of the paired set, connected or not: the sides the app expects to connect. */
+    Sides pairedSides() {
+        if (left.isPaired()) return right.isPaired() ? Sides.BOTH : Sides.LEFT;
+        return right.isPaired() ? Sides.RIGHT : Sides.NOT_SET;
+    }
+
     boolean anyConnected() {
         return left.isConnected() || right.isConnected();
     }

@@ -165,10 +165,14 @@ class AppHost(private val print: (String) -> Unit = {}, private val screenshots:
         val activityClass = Class.forName(component.className).asSubclass(Activity::class.java)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val existing = controllers.indexOfLast { it.get().javaClass == activityClass }
+            // As on Android, without SINGLE_TOP the instance found finishes too and is created again.
+            val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
             if (existing >= 0) {
-                controllers.subList(existing + 1, controllers.size).reversed().forEach { it.get().finish() }
-                takeUpActivities()
-                return
+                controllers.subList(if (singleTop) existing + 1 else existing, controllers.size).reversed().forEach { it.get().finish() }
+                if (singleTop) {
+                    takeUpActivities()
+                    return
+                }
             }
         }
         // As on Android, the activity in front stops only once the new one is resumed: the app

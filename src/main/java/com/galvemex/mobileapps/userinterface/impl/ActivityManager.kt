@@ -35,13 +35,13 @@ class ActivityManager(private val containerResolver: ContainerResolver) :
     }
 
     /**
-     * An instance of the class already in the task is reused: the activities above it finish and
-     * it gets the intent in onNewIntent instead of being created again.
+     * An instance of the class already in the task finishes with the activities above it and is
+     * created again, so that nothing it showed (a spinner) stays.
      */
     override fun startActivityClearTop(activityClass: Class<*>, options: Bundle?) {
         val currentActivity = getCurrentActivity()!!
         val intent = Intent(currentActivity, activityClass)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         currentActivity.startActivity(intent, options)
     }
 }

@@ -1,8 +1,5 @@
 package com.galvemex.mobileapps.userinterface.settings
 
-import android.content.Context
-import android.media.AudioDeviceInfo
-import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -15,6 +12,7 @@ import com.galvemex.mobileapps.userinterface.settings.appsettings.managedevices.
 import com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsActivity
 import com.galvemex.mobileapps.userinterface.settings.hearingaids.placement.SettingsPlacementOverviewActivity
 import com.galvemex.mobileapps.userinterface.settings.hearingaids.wideband.WideBandActivity
+import com.galvemex.mobileapps.userinterface.settings.selffitting.SettingsSelfFittingIntroductionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,12 +20,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.AudioDeviceInfoBuilder
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -79,16 +73,17 @@ class SettingsTest {
     }
 
     @Test
-    fun retuningSkipsTheClassicBluetoothStepWhileTheAudioLinkIsUpAndStartsCalibration() {
-        val host = settings()
+    fun retuningCalibratesRefitsInTheSettingsScreensAndReturnsToTheHearingAidsMenu() {
         // The hearing devices' audio link to the phone is up, so no classic Bluetooth step is shown.
-        val audioDevice = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(audioDevice, "mPort"), "mName", "Shift HD")
-        shadowOf(host.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).addOutputDevice(audioDevice, true)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-
-        host.tap("Hearing aids", 1.0).tap("Adjust tuning", 2.0)
+        val host = settings().audioDevice(true).tap("Hearing aids", 1.0).tap("Adjust tuning", 1.0)
         assertTrue(host.current is CalibrationActivity)
+        host.settle(14.0)
+        assertTrue(host.current is SettingsSelfFittingIntroductionActivity)
+
+        host.tap("Play audio", 3.0).tap("Next", 1.0).tap("Next", 1.0).tap("Yes", 5.0).tap("Next", 1.0)
+        assertTrue(host.current is HearingAidsActivity)
+        // The spinner shown on "Adjust tuning" went with the menu it covered.
+        assertFalse(host.texts().contains("Please wait"))
         assertTrue(printed.none { it.contains("ConnectPhoneActivity") })
     }
 
@@ -104,7 +99,7 @@ class SettingsTest {
     }
 
     @Test
-    fun wideBandIsSwitchedOnInTheDevices() {
+    fun wideBandIsSwitchedOnInTheDevicesAndALostConnectionCoversItUntilReconnected() {
         val host = settings().tap("Hearing aids", 1.0).tap("Wide band", 1.0)
         assertTrue(host.current is WideBandActivity)
         fun views(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
@@ -114,6 +109,12 @@ class SettingsTest {
         switch.isPressed = false
         host.settle(1.0)
         // The devices report wide band on, and the switch follows them.
+        assertTrue(host.texts().contains("[Wide band on]"))
+
+        host.bluetooth(false).settle(1.0)
+        assertTrue(host.texts().contains("Your hearing aids are not connected"))
+        host.bluetooth(true).tap("Reconnect", 1.5)
+        assertFalse(host.texts().contains("Your hearing aids are not connected"))
         assertTrue(host.texts().contains("[Wide band on]"))
     }
 

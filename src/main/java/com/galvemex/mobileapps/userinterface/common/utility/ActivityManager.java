@@ -34,8 +34,8 @@ public interface ActivityManager {
     void startActivity(Intent intent);
 
     /**
-     * Starts the activity of the given class; an instance already in the back stack is brought to
-     * the front and the activities above it are finished.
+     * Starts the activity of the given class; an instance already in the back stack is finished
+     * with the activities above it and created again.
      */
     void startActivityClearTop(Class<?> activityClass, @Nullable Bundle options);
 }
