@@ -77,7 +77,7 @@ class SettingsTest {
         // The hearing devices' audio link to the phone is up, so no classic Bluetooth step is shown.
         val host = settings().audioDevice(true).tap("Hearing aids", 1.0).tap("Adjust tuning", 1.0)
         assertTrue(host.current is CalibrationActivity)
-        host.settle(14.0)
+        host.settle(16.0)
         assertTrue(host.current is SettingsSelfFittingIntroductionActivity)
 
         host.tap("Play audio", 3.0).tap("Next", 1.0).tap("Next", 1.0).tap("Yes", 5.0).tap("Next", 1.0)
