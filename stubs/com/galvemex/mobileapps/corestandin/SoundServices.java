@@ -35,7 +35,9 @@ import com.galvemex.mobileapps.audiologicalcore.Side;
 import com.galvemex.mobileapps.corestandin.HearingDevices.Device;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.galvemex.mobileapps.corestandin.HearingDevices.canExecute;
 import static com.galvemex.mobileapps.corestandin.HearingDevices.clamp;
@@ -385,31 +387,52 @@ final class SoundServices {
     /**
      * Measures the input signal level of one side: ten readings in dB, which follow the side's
      * volume step (and the phone's music volume while it streams) and drop while its microphones
-     * are attenuated. Null when the side is not connected.
+     * are attenuated. A measurement asked of a paired side that is not connected is taken once
+     * the side connects again; null when the side is not paired.
      */
     static final class SignalLevel extends AasSignalLevelService {
         private static final int READINGS = 10;
         private final HearingDevices devices;
+        /** The measurements waiting for their side to connect, in the order asked. */
+        private final Map<AasSignalLevelReceiver, Side> waiting = new LinkedHashMap<>();
 
         SignalLevel(HearingDevices devices) {
             this.devices = devices;
+            devices.addPublisher(this::measureWaiting);
         }
 
         @Override
         public void getSignalLevelsAsync(Side side, AasSignalLevelReceiver receiver) {
             devices.run(() -> {
                 Device device = devices.device(side);
-                if (!device.isConnected()) {
+                if (device.isConnected()) {
+                    receiver.receive(measure(device));
+                } else if (device.isPaired()) {
+                    waiting.put(receiver, side);
+                } else {
                     receiver.receive(null);
-                    return;
                 }
-                // A stream from the phone arrives louder with the phone's music volume.
-                double input = devices.streamedMusicVolume == null ? 55 : 35 + 0.4 * devices.streamedMusicVolume;
-                int level = (int) Math.round(input) + 2 * device.volume - (device.micAttenuated ? 20 : 0);
-                ArrayList<SignalRange> readings = new ArrayList<>();
-                for (int i = 0; i < READINGS; i++) readings.add(new SignalRange((byte) level));
-                receiver.receive(readings);
             });
+        }
+
+        /** Takes the waiting measurements whose side is connected now. */
+        private void measureWaiting() {
+            for (Map.Entry<AasSignalLevelReceiver, Side> request : new ArrayList<>(waiting.entrySet())) {
+                Device device = devices.device(request.getValue());
+                if (device.isConnected()) {
+                    waiting.remove(request.getKey());
+                    request.getKey().receive(measure(device));
+                }
+            }
+        }
+
+        private ArrayList<SignalRange> measure(Device device) {
+            // A stream from the phone arrives louder with the phone's music volume.
+            double input = devices.streamedMusicVolume == null ? 55 : 35 + 0.4 * devices.streamedMusicVolume;
+            int level = (int) Math.round(input) + 2 * device.volume - (device.micAttenuated ? 20 : 0);
+            ArrayList<SignalRange> readings = new ArrayList<>();
+            for (int i = 0; i < READINGS; i++) readings.add(new SignalRange((byte) level));
+            return readings;
         }
     }
 

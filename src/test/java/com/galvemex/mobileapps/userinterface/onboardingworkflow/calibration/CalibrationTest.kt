@@ -3,6 +3,7 @@ package com.galvemex.mobileapps.userinterface.onboardingworkflow.calibration
 import android.Manifest
 import android.content.Context
 import android.media.AudioManager
+import android.os.Looper
 import android.preference.PreferenceManager
 import com.galvemex.mobileapps.host.AppHost
 import com.galvemex.mobileapps.host.HostRunner
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
+import java.time.Duration
 
 /** J13, J15 and J16: calibration of the streaming volume, the volume warning, a lost connection. */
 @RunWith(HostRunner::class)
@@ -88,6 +90,20 @@ class CalibrationTest {
         host.bluetooth(true).tap("Reconnect", 1.5)
         assertFalse(host.texts().contains("Your hearing aids are not connected"))
         host.settle(14.0)
+        assertTrue(host.current is SelfFittingIntroductionActivity)
+    }
+
+    @Test
+    fun aMeasurementAskedWhileDisconnectedIsTakenOnReconnectAndCalibrationFinishes() {
+        val host = startAtCalibration(pairedState())
+
+        // The first measurement is due 4 s after the initial volume was set: the clock passes it
+        // while disconnected.
+        host.bluetooth(false).settle(0.5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        host.settle(0.5).bluetooth(true).settle(14.0)
+
+        assertEquals(7, musicVolume(host))
         assertTrue(host.current is SelfFittingIntroductionActivity)
     }
 }
