@@ -41,7 +41,7 @@ class ActivityManagerTest {
         assertEquals(0, started.flags)
 
         activityManager.startActivityClearTop(OtherActivity::class.java, null)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, shadowOf(second).nextStartedActivity.flags)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(second).nextStartedActivity.flags)
         assertNull(shadowOf(first).nextStartedActivity)
     }
 }
