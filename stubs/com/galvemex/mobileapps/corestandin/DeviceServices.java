@@ -223,6 +223,12 @@ final class DeviceServices {
                 if (left.activeProgram != right.activeProgram) conflicts.add(HDAlignmentConflict.ACTIVE_PROGRAM);
                 if (left.volume != right.volume) conflicts.add(HDAlignmentConflict.VOLUME);
                 if (left.micAttenuated != right.micAttenuated) conflicts.add(HDAlignmentConflict.MIC_ATTENUATION);
+                if (!HearingDevices.programSequence(left, false).equals(HearingDevices.programSequence(right, false))) {
+                    conflicts.add(HDAlignmentConflict.STATIC_PROGRAM_SEQUENCE);
+                }
+                if (!HearingDevices.programSequence(left, true).equals(HearingDevices.programSequence(right, true))) {
+                    conflicts.add(HDAlignmentConflict.DYNAMIC_PROGRAM_SEQUENCE);
+                }
             }
             observer.onStateChanged(conflicts);
         }

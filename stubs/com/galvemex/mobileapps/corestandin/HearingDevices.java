@@ -97,6 +97,8 @@ final class HearingDevices {
         boolean windNoiseCanceller;
         boolean adaptiveBandwidth;
         short activeProgram;
+        /** The identifiers of the programs the device holds, in their order on the device. */
+        List<Short> programSequence;
         /** The program active before the phone's media stream switched the device to streaming. */
         short programBeforeStreaming;
         boolean speechOnlyWorkingPoint;
@@ -126,6 +128,8 @@ final class HearingDevices {
             windNoiseCanceller = false;
             adaptiveBandwidth = false;
             activeProgram = PROGRAMS[0].identifier;
+            programSequence = new ArrayList<>();
+            for (ProgramDefinition definition : PROGRAMS) programSequence.add(definition.identifier);
             speechOnlyWorkingPoint = false;
             programNames.clear();
             gesturesEnabled = true;
@@ -273,26 +277,43 @@ final class HearingDevices {
 
     // ------------------------------------------------------------------ programs
 
+    /** The programs the device holds, in their order on the device. */
     ArrayList<Program> programs(Device device) {
         ArrayList<Program> programs = new ArrayList<>();
-        for (ProgramDefinition definition : PROGRAMS) {
-            programs.add(toProgram(device, definition));
+        for (short identifier : device.programSequence) {
+            programs.add(toProgram(device, definition(identifier)));
         }
         return programs;
     }
 
     Program activeProgram(Device device) {
+        return hasProgram(device, device.activeProgram) ? toProgram(device, definition(device.activeProgram)) : null;
+    }
+
+    static boolean hasProgram(Device device, short identifier) {
+        return device.programSequence.contains(identifier);
+    }
+
+    /** The definition of the program; null for no program of the devices. */
+    private static ProgramDefinition definition(short identifier) {
         for (ProgramDefinition definition : PROGRAMS) {
-            if (definition.identifier == device.activeProgram) return toProgram(device, definition);
+            if (definition.identifier == identifier) return definition;
         }
         return null;
     }
 
-    static boolean isProgram(short identifier) {
-        for (ProgramDefinition definition : PROGRAMS) {
-            if (definition.identifier == identifier) return true;
+    /**
+     * The device's static program sequence (streaming false): its own programs, which the user or
+     * the device's button switches between, in their order; or its dynamic one (streaming true):
+     * the programs with a streaming source, which the device switches to by itself while that
+     * source streams to it.
+     */
+    static List<Short> programSequence(Device device, boolean streaming) {
+        List<Short> sequence = new ArrayList<>();
+        for (short identifier : device.programSequence) {
+            if ((definition(identifier).mediaSenseOsType != null) == streaming) sequence.add(identifier);
         }
-        return false;
+        return sequence;
     }
 
     private static Program toProgram(Device device, ProgramDefinition definition) {
@@ -444,16 +465,18 @@ final class HearingDevices {
      * tells: "battery=<percent>" its charge; "charging" it is put into its charger, where it
      * disconnects to charge; "charged" it is taken out and connects again; "idle" it drops its
      * connection after going unused; "program=<identifier>" its own button switches it to that
-     * program; "unsupported" it reports a firmware the app does not support.
+     * program; "programs=<identifier>,..." it is given those programs in that order, as a fitting
+     * writes them (leaving a program it no longer holds for the first one); "unsupported" it
+     * reports a firmware the app does not support.
      */
     void onDeviceEvent(String side, String event) {
         String name = event.split("=", 2)[0];
-        int value = event.contains("=") ? Integer.parseInt(event.split("=", 2)[1].trim()) : 0;
+        String argument = event.contains("=") ? event.split("=", 2)[1].trim() : "";
         for (Device device : devices(ActionSide.valueOf(side.trim().toUpperCase()))) {
             if (!device.isPaired()) continue;
             switch (name.trim()) {
                 case "battery":
-                    device.batteryPercent = clamp(value, 0, 100);
+                    device.batteryPercent = clamp(Integer.parseInt(argument), 0, 100);
                     break;
                 case "charging":
                     device.connection = ConnectionState.DISCONNECTED_CHARGING;
@@ -465,7 +488,18 @@ final class HearingDevices {
                     if (device.isConnected()) device.connection = ConnectionState.DISCONNECTED_IDLE;
                     break;
                 case "program":
-                    if (device.isConnected() && isProgram((short) value)) device.activeProgram = (short) value;
+                    short program = Short.parseShort(argument);
+                    if (device.isConnected() && hasProgram(device, program)) device.activeProgram = program;
+                    break;
+                case "programs":
+                    List<Short> sequence = new ArrayList<>();
+                    for (String identifier : argument.split(",")) {
+                        short parsed = Short.parseShort(identifier.trim());
+                        if (definition(parsed) == null) throw new IllegalArgumentException("no such program: " + identifier);
+                        sequence.add(parsed);
+                    }
+                    device.programSequence = sequence;
+                    if (!sequence.contains(device.activeProgram)) device.activeProgram = sequence.get(0);
                     break;
                 case "unsupported":
                     device.supported = false;

@@ -471,8 +471,8 @@ final class SoundServices {
         @Override
         public void setActiveProgramAsync(Program program) {
             devices.run(() -> {
-                if (!HearingDevices.isProgram(program.getIdentifier())) return;
                 for (Device device : devices.reached(ActionSide.BOTH)) {
+                    if (!HearingDevices.hasProgram(device, program.getIdentifier())) continue;
                     device.activeProgram = program.getIdentifier();
                     device.speechOnlyWorkingPoint = false;
                 }
@@ -519,7 +519,7 @@ final class SoundServices {
                 boolean stopped = devices.streamedMusicVolume != null && musicVolume == null;
                 devices.streamedMusicVolume = musicVolume;
                 for (Device device : devices.reached(ActionSide.BOTH)) {
-                    if (started) {
+                    if (started && HearingDevices.hasProgram(device, HearingDevices.STREAMING_PROGRAM)) {
                         device.programBeforeStreaming = device.activeProgram;
                         device.activeProgram = HearingDevices.STREAMING_PROGRAM;
                     } else if (stopped && device.activeProgram == HearingDevices.STREAMING_PROGRAM) {

@@ -72,8 +72,8 @@ public final class StandInCore extends CommonTypeProvider {
 
     /**
      * Something happens to the simulated device on [side] (left, right or both), told by the host
-     * that plays the user's part: battery=<percent>, charging, charged, idle, program=<identifier>
-     * or unsupported (see HearingDevices.onDeviceEvent).
+     * that plays the user's part: battery=<percent>, charging, charged, idle, program=<identifier>,
+     * programs=<identifier>,... or unsupported (see HearingDevices.onDeviceEvent).
      */
     public static void deviceEvent(String side, String event) {
         HearingDevices devices = deviceSink;

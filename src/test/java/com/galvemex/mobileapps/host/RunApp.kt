@@ -21,7 +21,8 @@ import java.io.File
  *   front), `drag:<view id>,<x>,<y>` (from the view's centre to fractions of its size),
  *   `touchsounds:on|off` (then leave and reopen the app), `message:<key>=<value>,...` (a Firebase
  *   data message), `device:<left|right|both>,<event>` (something happens to a simulated hearing
- *   device: `battery=<percent>`, `charging`, `charged`, `idle`, `program=<number>`, `unsupported`).
+ *   device: `battery=<percent>`, `charging`, `charged`, `idle`, `program=<number>`,
+ *   `programs=<number>,...`, `unsupported`).
  * - `app.state`: a folder the stored state is read from at the start and written to at the end,
  *   so that a second run is a restart.
  * - `app.bluetooth=off`: the phone's Bluetooth is off at the start.

@@ -350,4 +350,18 @@ class RemoteControlTest {
         host.hearingDevice("left", "battery=50")
         assertFalse(host.texts().toString(), "Programs differ" in host.texts())
     }
+
+    @Test
+    fun differingProgramSequencesAreListedInTheErrorDialog() {
+        val host = AppHost().start(fittedState(), seconds = 3.0)
+
+        // The right side holds the same programs as the left in another order.
+        host.hearingDevice("right", "programs=0,2,1,3")
+        assertEquals(host.texts().toString(), "The programs of your hearing devices differ:\n\n" +
+            "The programs to switch between are not the same on both sides.", host.texts().first())
+        // Its streaming program gone too: both sequences are listed.
+        host.tap("OK", 0.5).hearingDevice("right", "programs=0,1")
+        assertTrue(host.texts().toString(), host.texts().first().lines().containsAll(listOf(
+            "The programs to switch between are not the same on both sides.", "The streaming programs are not the same on both sides.")))
+    }
 }
