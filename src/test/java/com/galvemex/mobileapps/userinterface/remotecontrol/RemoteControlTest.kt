@@ -241,7 +241,9 @@ class RemoteControlTest {
         val host = AppHost().start(fittedState(tour = true), seconds = 3.0)
 
         for (step in 1..4) {
-            assertTrue(host.texts().toString(), "Step $step of 4" in host.texts())
+            // Left and reopened mid-tour: the tour goes on from its mark, no new first mark on top.
+            if (step == 2) host.reopen(0.5)
+            assertEquals(host.texts().toString(), listOf("Step $step of 4"), host.texts().filter { it.startsWith("Step ") })
             assertFalse(host.prefs.getBoolean("RemoteControlTourDisplayed", false))
             host.touch(0.02f, 0.02f, 0.5)
         }

@@ -6,8 +6,10 @@ import android.graphics.Color
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import com.galvemex.mobileapps.application.AdvancedControlAvailabilityService
 import com.galvemex.mobileapps.application.ConnectionService
 import com.galvemex.mobileapps.application.HDAlignmentService
@@ -63,6 +65,9 @@ internal class VolumeControlViewModel(
             return
 
         var currentActivity: Activity = activityManager.currentActivity
+        // A tour still showing in this window (the app was left and reopened) goes on from its mark.
+        if ((currentActivity.window.decorView as ViewGroup).children.any { it is GuideView })
+            return
         var baseContext : Context? = currentActivity.baseContext
 
         // The insertion order below is the order the coach marks appear in.
