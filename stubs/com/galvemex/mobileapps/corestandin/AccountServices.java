@@ -42,7 +42,7 @@ final class AccountServices {
     private AccountServices() {
     }
 
-    /** Whether the user opted out of data collection; kept across restarts, opted in at first. */
+    /** Whether the user opted out of data collection; kept across restarts, opted out at first. */
     static final class Consent extends UserConsent {
         private static final String KEY = HearingDevices.key("OptOutEnabled");
         private final HearingDevices devices;
@@ -51,7 +51,7 @@ final class AccountServices {
 
         Consent(HearingDevices devices) {
             this.devices = devices;
-            optOutEnabled = devices.store.retrieveBool(KEY, false);
+            optOutEnabled = devices.store.retrieveBool(KEY, true);
         }
 
         @Override

@@ -11,6 +11,8 @@ import com.galvemex.mobileapps.application.AasSignalLevelService;
 import com.galvemex.mobileapps.application.AcousticMuteService;
 import com.galvemex.mobileapps.application.AmbientBalanceService;
 import com.galvemex.mobileapps.application.AmbientBalanceServiceObserver;
+import com.galvemex.mobileapps.application.CanExecuteActionSideCollection;
+import com.galvemex.mobileapps.application.CanExecuteState;
 import com.galvemex.mobileapps.application.DiscreteRange;
 import com.galvemex.mobileapps.application.MicAttenuationService;
 import com.galvemex.mobileapps.application.MicAttenuationServiceObserver;
@@ -61,17 +63,35 @@ final class SoundServices {
             observers = new Observers<>(devices, this::report);
         }
 
-        /** Combined, the devices show the lower of the connected sides' steps. */
+        /** Reports again to every observer; for a change of the microphones' attenuation. */
+        HearingDevices.Publisher publisher() {
+            return observers;
+        }
+
+        /**
+         * Combined, the devices show the lower of the connected sides' steps. A side whose
+         * microphones are attenuated takes no step, nor does the combined control while one is.
+         */
         private void report(PersistentVolumeServiceObserver observer) {
             List<Device> connected = devices.reached(ActionSide.BOTH);
             DiscreteRange both = null;
+            boolean anyAttenuated = false;
             if (!connected.isEmpty()) {
                 int lowest = HearingDevices.VOLUME_MAX;
-                for (Device device : connected) lowest = Math.min(lowest, device.volume);
+                for (Device device : connected) {
+                    lowest = Math.min(lowest, device.volume);
+                    anyAttenuated |= device.micAttenuated;
+                }
                 both = range(lowest, HearingDevices.VOLUME_MIN, HearingDevices.VOLUME_MAX);
             }
+            CanExecuteActionSideCollection setStep = new CanExecuteActionSideCollection(settable(devices.left),
+                    settable(devices.right), canExecute(!connected.isEmpty() && !anyAttenuated));
             observer.onStateChanged(devices.connectedSides(), volume(devices.left), volume(devices.right), both,
-                    devices.canExecutePerSide(), canExecute(connected.size() == 2), canExecute(!connected.isEmpty()));
+                    setStep, canExecute(connected.size() == 2), canExecute(!connected.isEmpty()));
+        }
+
+        private static CanExecuteState settable(Device device) {
+            return canExecute(device.isConnected() && !device.micAttenuated);
         }
 
         private static DiscreteRange volume(Device device) {
@@ -128,11 +148,13 @@ final class SoundServices {
     static final class MicAttenuation extends MicAttenuationService {
         private final HearingDevices devices;
         private final HearingDevices.Publisher alignment;
+        private final HearingDevices.Publisher volume;
         private final Observers<MicAttenuationServiceObserver> observers;
 
-        MicAttenuation(HearingDevices devices, HearingDevices.Publisher alignment) {
+        MicAttenuation(HearingDevices devices, HearingDevices.Publisher alignment, HearingDevices.Publisher volume) {
             this.devices = devices;
             this.alignment = alignment;
+            this.volume = volume;
             observers = new Observers<>(devices, this::report);
         }
 
@@ -154,6 +176,7 @@ final class SoundServices {
             devices.run(() -> {
                 for (Device device : devices.reached(side)) device.micAttenuated = enabled;
                 observers.publish();
+                volume.publish();
                 alignment.publish();
             });
         }

@@ -148,7 +148,7 @@ public final class StandInCore extends CommonTypeProvider {
         sharedClientData.setFileSystem(fileSystemAccess.publisher());
 
         volume = new SoundServices.VolumeService(devices, alignment.publisher());
-        micAttenuation = new SoundServices.MicAttenuation(devices, alignment.publisher());
+        micAttenuation = new SoundServices.MicAttenuation(devices, alignment.publisher(), volume.publisher());
         programs = new SoundServices.Programs(devices, alignment.publisher());
         streamSink = programs;
         acousticMute = new SoundServices.AcousticMute(devices);

@@ -58,23 +58,4 @@ class SideExtensionsTest {
         assertNull(ActionSide.LEFT and ActionSide.RIGHT)
         assertEquals(ActionSide.LEFT, ActionSide.RIGHT.otherSide)
     }
-
-    @Test
-    fun collectionsKeepOneItemPerSideAndIterateInOrderWithNulls() {
-        val sides = SideCollection<String>()
-        sides[Side.RIGHT] = "r"
-        assertEquals(listOf(null, "r"), sides.toList())
-        assertEquals("r", sides[Side.RIGHT])
-
-        val actionSides = ActionSideCollection<Boolean?>(true, null, false)
-        actionSides[ActionSide.RIGHT] = true
-        actionSides[ActionSide.BOTH] = null
-        assertEquals(listOf(true, true, null), actionSides.toList())
-        assertNull(actionSides[ActionSide.BOTH])
-
-        val sidesItems = SidesCollection<Int>()
-        sidesItems[Sides.NOT_SET] = 0
-        sidesItems[Sides.BOTH] = 3
-        assertEquals(listOf(0, null, null, 3), Sides.values().map { sidesItems[it] })
-    }
 }

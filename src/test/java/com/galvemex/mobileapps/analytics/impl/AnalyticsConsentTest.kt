@@ -22,15 +22,18 @@ class AnalyticsConsentTest {
 	fun close() = rig.close()
 
 	@Test
-	fun eventsReachTheSdkUntilTheUserOptsOutInTheCore() {
+	fun eventsReachTheSdkOnlyWhileTheUserSharesDataInTheCore() {
 		val sdk = FirebaseAnalyticsSdk.getInstance(rig.app)
 		val analytics = rig.get<AnalyticsLogger>()
-		analytics.logEvent(Event.chargeNow, null)
-		rig.get<UserConsent>().setOptOutEnabled(true)
-		// The core tells its observers on its own queue.
-		Thread.sleep(300)
-		rig.idleUntil { true }
-		analytics.logEvent(Event.chargeNow, null)
+		// Nothing agreed to yet: opted out.
+		analytics.logEvent(Event.wnrToggled, null)
+		for (optOut in listOf(false, true)) {
+			rig.get<UserConsent>().setOptOutEnabled(optOut)
+			// The core tells its observers on its own queue.
+			Thread.sleep(300)
+			rig.idleUntil { true }
+			analytics.logEvent(if (optOut) Event.equalizerAdjusted else Event.chargeNow, null)
+		}
 		assertEquals(listOf("charge_now"), sdk.loggedEvents.map { it.name })
 	}
 }

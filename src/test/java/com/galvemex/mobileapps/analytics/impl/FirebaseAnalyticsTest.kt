@@ -75,22 +75,4 @@ class FirebaseAnalyticsTest {
         assertEquals("PAIRING_ERROR", events[3].parameters.getString(FirebaseAnalyticsSdk.Param.SCREEN_NAME))
         assertEquals("PairingErrorScreen", events[3].parameters.getString(FirebaseAnalyticsSdk.Param.SCREEN_CLASS))
     }
-
-    @Test
-    fun nothingIsLoggedWithoutConsentAndLoggingFollowsItsChanges() {
-        analytics.logEvent(Event.wnrToggled, null)
-        val userConsent = TestUserConsent(true)
-        initialize(userConsent)
-        analytics.logEvent(Event.adjustTuning, null)
-        assertEquals(emptyList<String>(), loggedNames())
-
-        userConsent.isOptOutEnabled = false
-        analytics.logEvent(Event.balanceWarning, null)
-        userConsent.isOptOutEnabled = true
-        analytics.logEvent(Event.equalizerAdjusted, null)
-        userConsent.isOptOutEnabled = false
-        analytics.logEvent(Event.chargeNow, null)
-
-        assertEquals(listOf("balance_warning", "charge_now"), loggedNames())
-    }
 }

@@ -76,7 +76,7 @@ class OnboardingStepsTest {
 
     @Test
     fun acceptingPrivacyWithDataSharingStoresBothInTheCoreEnablesCrashReportsAndThanksTheUser() {
-        val host = AppHost().start(state(flag("WELCOME_WORKFLOWFinished"), flag("CoreStandIn.OptOutEnabled")), seconds = 2.5)
+        val host = AppHost().start(state(flag("WELCOME_WORKFLOWFinished")), seconds = 2.5)
         assertTrue(host.current is PrivacyPolicyActivity)
         assertFalse(host.crashReportsEnabled())
 

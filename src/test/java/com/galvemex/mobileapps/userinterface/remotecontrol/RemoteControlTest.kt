@@ -4,11 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
+import androidx.viewpager.widget.ViewPager
 import com.galvemex.mobileapps.application.CanExecuteActionSideCollection
 import com.galvemex.mobileapps.application.CanExecuteState
 import com.galvemex.mobileapps.application.DiscreteRange
@@ -84,6 +86,14 @@ class RemoteControlTest {
 
     private fun AppHost.slider(id: Int): SliderControl = current!!.findViewById<SliderControl>(id)!!
     private fun AppHost.shown(id: Int) = current!!.findViewById<View>(id)!!.isShown
+
+    /** Whether each view is shown and no view drawn after it with a background lies over it. */
+    private fun AppHost.seen(vararg ids: Int) = ids.all { id ->
+        val view = current!!.findViewById<View>(id)!!
+        val area = Rect()
+        view.isShown && view.getGlobalVisibleRect(area) && views(current!!.window.decorView).dropWhile { it !== view }.drop(1)
+            .none { it.isShown && it.background != null && Rect().let { over -> it.getGlobalVisibleRect(over) && Rect.intersects(over, area) } }
+    }
     private fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById<T>(id)!!
     private fun windNoiseSwitch() = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CompoundButton>().single()
     private fun views(root: View): List<View> =
@@ -170,8 +180,10 @@ class RemoteControlTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun attenuatedMicrophonesDisableTheVolumeSlider() {
         val host = AppHost().start(fittedState(), seconds = 3.0)
+        val reported = reportedVolumes()
 
         host.tap("volumecontrol_singlevolume_micbutton", 1.0)
         assertFalse(host.slider(R.id.volumecontrol_singlevolume_slider).isEnabled)
@@ -180,6 +192,10 @@ class RemoteControlTest {
         host.tap("volumecontrol_splitbutton", 1.0).tap("volumecontrol_leftvolume_micbutton", 1.0)
         assertFalse(host.slider(R.id.volumecontrol_leftvolume_slider).isEnabled)
         assertTrue(host.slider(R.id.volumecontrol_righttvolume_slider).isEnabled)
+        // Once the devices report again, the attenuated side stays locked and the freed one moves.
+        host.reopen().drag("volumecontrol_leftvolume_slider", 0.5f, 0f).drag("volumecontrol_righttvolume_slider", 0.5f, 0f)
+        assertFalse(host.slider(R.id.volumecontrol_leftvolume_slider).isEnabled)
+        assertEquals(0 to 6, reported())
     }
 
     @Test
@@ -227,13 +243,14 @@ class RemoteControlTest {
         val host = AppHost().start(fittedState(), seconds = 3.0)
 
         host.tap("Help", 1.0)
-        val first = host.texts()
+        val pager = dialogView<ViewPager>(R.id.tutorial_viewpager)
+        assertEquals(0, pager.currentItem)
         host.tap("Next", 1.0)
-        assertTrue(host.texts().toString(), "Left and right" in host.texts())
+        assertEquals(1, pager.currentItem)
         host.tap("Previous", 1.0)
-        assertEquals(first, host.texts())
+        assertEquals(0, pager.currentItem)
         host.tap("Close", 1.0)
-        assertFalse(host.texts().toString(), "Left and right" in host.texts() || "[Previous]" in host.texts())
+        assertFalse(pager.isAttachedToWindow)
     }
 
     @Test
@@ -301,9 +318,12 @@ class RemoteControlTest {
 
         host.hearingDevice("right", "battery=40")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("90%", "40%")))
+        assertTrue(host.seen(R.id.volumecontrol_leftbatterylevel, R.id.hearingdevicestatus_left_percent,
+            R.id.volumecontrol_rightbatterylevel, R.id.hearingdevicestatus_right_percent))
         host.bluetooth(false).settle(1.0)
         assertTrue(host.texts().toString(), "Bluetooth is turned off. Turn on Bluetooth to connect your hearing devices." in host.texts())
         assertEquals(host.texts().toString(), 2, host.texts().count { it == "[Reconnect]" })
+        assertTrue(host.seen(R.id.volumecontrol_leftreconnectbutton, R.id.volumecontrol_rightreconnectbutton))
         assertFalse(host.current!!.findViewById<Button>(R.id.volumecontrol_leftreconnectbutton)!!.isEnabled)
         host.tap("OK", 0.5).bluetooth(true).settle(1.0)
         assertTrue(host.texts().toString(), "90%" in host.texts() && "[Reconnect]" !in host.texts())

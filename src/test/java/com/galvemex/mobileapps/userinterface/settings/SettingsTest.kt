@@ -1,5 +1,6 @@
 package com.galvemex.mobileapps.userinterface.settings
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -12,6 +13,7 @@ import com.galvemex.mobileapps.userinterface.settings.appsettings.managedevices.
 import com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsActivity
 import com.galvemex.mobileapps.userinterface.settings.hearingaids.placement.SettingsPlacementOverviewActivity
 import com.galvemex.mobileapps.userinterface.settings.hearingaids.wideband.WideBandActivity
+import com.galvemex.mobileapps.userinterface.settings.programs.view.ProgramsActivity
 import com.galvemex.mobileapps.userinterface.settings.selffitting.SettingsSelfFittingIntroductionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +27,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
 /**
- * J34-J39: the settings menu and the hearing-aids settings, from a paired and fitted set whose
- * remote control opens the settings from its toolbar. (J40, the programs list, has no way in:
- * nothing in the app starts ProgramsActivity.)
+ * J34-J40: the settings menu and the hearing-aids settings, from a paired and fitted set whose
+ * remote control opens the settings from its toolbar. Nothing in the app starts J40's programs
+ * list: Android starts it by its intent.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -116,6 +118,18 @@ class SettingsTest {
         host.bluetooth(true).tap("Reconnect", 1.5)
         assertFalse(host.texts().contains("Your hearing aids are not connected"))
         assertTrue(host.texts().contains("[Wide band on]"))
+    }
+
+    @Test
+    fun programsListNamesTheDevicesProgramsAndIsCoveredWhileTheConnectionIsLost() {
+        val host = settings()
+        host.app.startActivity(Intent(host.app, ProgramsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle(1.0)
+        assertTrue(host.current is ProgramsActivity)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Auto", "Speech in noise", "Music")))
+
+        host.bluetooth(false).settle(1.0)
+        assertTrue(host.texts().contains("Your hearing aids are not connected"))
     }
 
     @Test

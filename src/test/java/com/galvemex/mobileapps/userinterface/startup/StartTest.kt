@@ -43,12 +43,13 @@ class StartTest {
     }
 
     @Test
-    fun firstStartBootstrapsEnablesCrashReportsAndShowsWelcomeAfterTheSplash() {
+    fun firstStartBootstrapsWithoutCrashReportsAndShowsWelcomeAfterTheSplash() {
         val printed = ArrayList<String>()
         val host = AppHost({ printed += it }).start()
 
-        assertFalse((host.app as Application).userConsent.isOptOutEnabled)
-        assertTrue(host.app.getSharedPreferences("com.google.firebase.crashlytics", 0)
+        // Nothing agreed to yet: the user counts as opted out.
+        assertTrue((host.app as Application).userConsent.isOptOutEnabled)
+        assertFalse(host.app.getSharedPreferences("com.google.firebase.crashlytics", 0)
             .getBoolean("firebase_crashlytics_collection_enabled", false))
         assertEquals(listOf("SplashScreenActivity", "WelcomeActivity"),
             printed.filter { it.startsWith("== screen") }.map { it.substringAfter(": ").substringBefore("\n") })
@@ -56,10 +57,10 @@ class StartTest {
     }
 
     @Test
-    fun optedOutUserGetsNoCrashReports() {
-        val host = AppHost().start(pairedState("<boolean name=\"CoreStandIn.OptOutEnabled\" value=\"true\" />"))
+    fun userWhoAgreedToShareDataGetsCrashReportsFromTheStart() {
+        val host = AppHost().start(pairedState("<boolean name=\"CoreStandIn.OptOutEnabled\" value=\"false\" />"))
 
-        assertFalse(host.app.getSharedPreferences("com.google.firebase.crashlytics", 0)
+        assertTrue(host.app.getSharedPreferences("com.google.firebase.crashlytics", 0)
             .getBoolean("firebase_crashlytics_collection_enabled", false))
     }
 

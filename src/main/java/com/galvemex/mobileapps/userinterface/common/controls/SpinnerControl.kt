@@ -50,12 +50,6 @@ class SpinnerControl(context: Context, attrs: AttributeSet?) : View(context, att
             invalidate()
         }
 
-    /**
-     * True while the ring turns.
-     */
-    internal val isTurning: Boolean
-        get() = rotationAnimator.isStarted
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         updateTurning()

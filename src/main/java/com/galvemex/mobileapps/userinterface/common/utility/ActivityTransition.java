@@ -1,7 +1,5 @@
 package com.galvemex.mobileapps.userinterface.common.utility;
 
-import com.galvemex.mobileapps.userinterface.R;
-
 /**
  * Animations of an activity, named in its manifest meta-data. The entering activity plays enter
  * while the one below plays stay; when it leaves, the one below plays stay and it plays exit.
@@ -10,15 +8,7 @@ public enum ActivityTransition {
     /**
      * Leaves the system's own animations in place.
      */
-    Default(0, 0, 0),
-    /**
-     * Comes in from the right edge and leaves to it.
-     */
-    SlideFromRight(R.anim.slide_in_right, R.anim.stay, R.anim.slide_out_right),
-    /**
-     * Comes up from the bottom edge and leaves down to it.
-     */
-    SlideFromBottom(R.anim.slide_in_bottom, R.anim.stay, R.anim.slide_out_bottom);
+    Default(0, 0, 0);
 
     private final int enter;
     private final int stay;

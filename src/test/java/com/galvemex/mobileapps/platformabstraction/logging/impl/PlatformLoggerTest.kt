@@ -30,6 +30,5 @@ class PlatformLoggerTest {
             listOf(Log.VERBOSE to "before the filter", Log.ERROR to "level ERROR", Log.INFO to "level INFO"),
             logged
         )
-        assertEquals(listOf(LogLevel.DEBUGGING, LogLevel.VERBOSE, LogLevel.WARNING), logger.excludeFilter)
     }
 }

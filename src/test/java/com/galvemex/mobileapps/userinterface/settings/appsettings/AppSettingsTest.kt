@@ -69,13 +69,17 @@ class AppSettingsTest {
     }
 
     @Test
-    fun agreeingToShareUsageDataEndsTheOptOutAndEnablesCrashReports() {
-        val host = appSettings("<boolean name=\"CoreStandIn.OptOutEnabled\" value=\"true\" />").tap("Data collection", 1.0)
+    fun agreeingToShareUsageDataEndsTheOptOutAndEnablesCrashReportsUntilTheUserOptsOutAgain() {
+        val host = appSettings().tap("Data collection", 1.0)
         assertTrue(host.texts().contains("[I agree to share usage data off]"))
 
         host.tap("I agree", 1.0)
-        assertFalse((host.app as Application).userConsent.isOptOutEnabled)
+        val consent = (host.app as Application).userConsent
+        assertFalse(consent.isOptOutEnabled)
         assertTrue(host.app.getSharedPreferences("com.google.firebase.crashlytics", 0)
             .getBoolean("firebase_crashlytics_collection_enabled", false))
+        host.tap("I agree", 1.0)
+        assertTrue(consent.isOptOutEnabled)
+        assertTrue(host.texts().contains("[I agree to share usage data off]"))
     }
 }

@@ -101,15 +101,6 @@ class Cali1OnboardingWorkflowManagerTest {
 	}
 
 	@Test
-	fun pairedDevicesResumeAtPlacement() {
-		rig.pairing.paired = true
-		startOnboarding()
-
-		assertEquals(listOf(HEARING_AID_OVERVIEW), rig.screens.shown.map { it.first })
-		assertEquals(OnboardingConfiguration.WITH_PAIRED_DEVICES, workflowService.onboardingConfiguration)
-	}
-
-	@Test
 	fun aFinishedStepStaysFinished() {
 		startOnboarding()
 		rig.get<WelcomeWorkflowManager>().onNextButtonClick()

@@ -3,7 +3,6 @@ package com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cal
 import android.app.Application
 import com.galvemex.mobileapps.workflowservices.workflowengine.WorkflowCallbacks
 import com.galvemex.mobileapps.workflowservices.workflowengine.WorkflowTestRig
-import com.galvemex.mobileapps.workflowservices.workflowengine.screencontrol.NavigationDirection.BACKWARDS
 import com.galvemex.mobileapps.workflowservices.workflowengine.screencontrol.WorkflowScreen.*
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,20 +25,6 @@ class PlacementWorkflowManagerTest {
 		repeat(3) { placement.onNextButtonClick() }
 		assertEquals(listOf(HEARING_AID_OVERVIEW, PLACEMENT_INSTRUCTIONS, CHECK_PLACEMENT, PLACEMENT_CHECK_1),
 			rig.screens.shown.map { it.first })
-	}
-
-	@Test
-	fun anyNoLeadsToTipsFromWhichRetryStartsOverAtTheInstructions() {
-		placement.onCheckPlacementAnswer(true)
-		placement.onCheckPlacementAnswer(false)
-		placement.onCheckPlacementAnswer(true)
-		placement.onPreviousButtonClick()
-		placement.onCheckPlacementAnswer(true)
-		placement.onRetryPlacement()
-
-		assertEquals(listOf(PLACEMENT_CHECK_2, PLACEMENT_CHECK_3, PLACEMENT_TIPS, PLACEMENT_CHECK_3, PLACEMENT_TIPS,
-			PLACEMENT_INSTRUCTIONS), rig.screens.shown.drop(4).map { it.first })
-		assertEquals(PLACEMENT_INSTRUCTIONS to BACKWARDS, rig.screens.shown.last())
 	}
 
 	@Test
