@@ -1,12 +1,15 @@
 /*
  * Stand-in for the web back ends the app and the native core call, which can't be had here: the
- * OTC identity server (password and refresh-token grants at /otc/connect/token, the social sign-in
- * page at /otc/connect/authorize), the OTC B2C user service (sign-up at /otc-b2c/users), the Nephele
- * token service (/nephele/token: client tokens and identity-provider tokens), the coach
- * notification service (/coach/device/...) and the big-data event report service
- * (/bigdata/eventreports). One JDK HTTP server on 127.0.0.1; the paths are the ones the stand-in
- * core's web configurators give. Tokens are random, kept with their expiry and checked on every
- * call; answers are in the shapes the callers parse.
+ * OTC identity server (password, refresh-token and authorization-code grants at /otc/connect/token;
+ * the social sign-in page at /otc/connect/authorize, a plain stand-in of the sign-in providers that
+ * signs the provider's user in at once and hands back a one-time code), the OTC B2C user service
+ * (sign-up at /otc-b2c/users), the Nephele token service (/nephele/token: client tokens and
+ * identity-provider tokens), the coach notification service (/coach/device/...) and the big-data
+ * event report service (/bigdata/eventreports). One JDK HTTPS server on 127.0.0.1 (AppAuth connects
+ * over https only), with the key and self-signed certificate for that address that the build makes
+ * (webstandin.p12); useForCore() makes this JVM trust it, as a phone trusts the back ends'. The
+ * paths are the ones the stand-in core's web configurators give. Tokens are random, kept with their
+ * expiry and checked on every call; answers are in the shapes the callers parse.
  */
 package com.galvemex.mobileapps.webstandin;
 
@@ -14,20 +17,30 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /** The web back ends: users, tokens, coach registrations and event reports, kept in memory. */
 public final class WebServerStandIn {
@@ -40,6 +53,12 @@ public final class WebServerStandIn {
     private static final String OTC_CLIENT = "standin-otc-client";
     private static final String OTC_SECRET = "standin-otc-secret";
     private static final String IDP_GRANT = "urn:galvemex:issuer:otc-b2c:type:jwt";
+    private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
+    /**
+     * TLS with the key store's key (server) and certificate (trusted), from the providers this JVM
+     * puts first: under Robolectric Conscrypt's, since SunJSSE fails beside it (its EC groups).
+     */
+    private static SSLContext tls;
 
     private enum Kind { CLIENT, IDENTITY, REFRESH, IDP }
 
@@ -52,6 +71,17 @@ public final class WebServerStandIn {
             this.kind = kind;
             this.user = user;
             this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    /** A one-time authorization code: the user signed in and the redirect URI it was issued for. */
+    private static final class Code {
+        final String user;
+        final String redirectUri;
+
+        Code(String user, String redirectUri) {
+            this.user = user;
+            this.redirectUri = redirectUri;
         }
     }
 
@@ -81,10 +111,11 @@ public final class WebServerStandIn {
         }
     }
 
-    private final HttpServer server;
+    private final HttpsServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, Token> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Map<String, Phone> phones = new ConcurrentHashMap<>();
     private final Map<String, String> pushEnabled = new ConcurrentHashMap<>();
     private final List<EventReport> eventReports = new CopyOnWriteArrayList<>();
@@ -92,7 +123,8 @@ public final class WebServerStandIn {
     private volatile long tokenLifetimeSeconds = 3600;
 
     private WebServerStandIn(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
         server.createContext("/", this::handle);
         server.start();
     }
@@ -106,14 +138,37 @@ public final class WebServerStandIn {
         }
     }
 
-    /** Points the stand-in core at this server; call before the core is created. */
+    /**
+     * Points the stand-in core at this server and makes this JVM's HTTPS connections (the app's and
+     * AppAuth's) trust its certificate; call before the core is created.
+     */
     public WebServerStandIn useForCore() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls().getSocketFactory());
         return this;
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private static synchronized SSLContext tls() {
+        if (tls == null) {
+            try (InputStream in = WebServerStandIn.class.getResourceAsStream("/webstandin.p12")) {
+                KeyStore keyStore = KeyStore.getInstance("PKCS12");
+                keyStore.load(in, KEYSTORE_PASSWORD);
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(keyStore, KEYSTORE_PASSWORD);
+                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trust.init(keyStore);
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+                tls = context;
+            } catch (IOException | GeneralSecurityException e) {
+                throw new IllegalStateException("web stand-in: " + e, e);
+            }
+        }
+        return tls;
     }
 
     public void stop() {
@@ -165,7 +220,7 @@ public final class WebServerStandIn {
     private String route(HttpExchange exchange, String request, String body) throws Answer {
         switch (request) {
             case "POST /nephele/token": return nepheleToken(form(body));
-            case "POST /otc/connect/token": return otcToken(form(body));
+            case "POST /otc/connect/token": return otcToken(exchange, form(body));
             case "GET /otc/connect/authorize": return authorize(exchange);
             case "POST /otc-b2c/users": return signUp(exchange, json(body));
             case "POST /coach/device/activate": return activate(exchange, json(body));
@@ -197,12 +252,20 @@ public final class WebServerStandIn {
         return "access_token:" + issue(issued) + ",expires_in:" + tokenLifetimeSeconds;
     }
 
-    /** Password and refresh-token grants give identity tokens (id, access and refresh token). */
-    private String otcToken(Map<String, String> form) throws Answer {
-        checkClient(form, OTC_CLIENT, OTC_SECRET);
+    /**
+     * Password and refresh-token grants give identity tokens (id, access and refresh token) in the
+     * comma format the app reads; the authorization-code grant (AppAuth's, after the social sign-in)
+     * gives the access and refresh token as OAuth JSON, without an id token, which AppAuth would
+     * check as a JWT and the app does not read (it drops the password grant's).
+     */
+    private String otcToken(HttpExchange exchange, Map<String, String> form) throws Answer {
         String grant = required(form, "grant_type");
+        boolean code = grant.equals("authorization_code");
+        if (!code) checkClient(form, OTC_CLIENT, OTC_SECRET);
         String user;
-        if (grant.equals("password")) {
+        if (code) {
+            user = redeem(exchange, form);
+        } else if (grant.equals("password")) {
             user = required(form, "username");
             if (!required(form, "password").equals(passwords.get(user))) throw new Answer(400, "invalid_grant");
         } else if (grant.equals("refresh_token")) {
@@ -215,19 +278,47 @@ public final class WebServerStandIn {
         }
         String access = issue(new Token(Kind.IDENTITY, user, expiry(tokenLifetimeSeconds)));
         String refresh = issue(new Token(Kind.REFRESH, user, expiry(30L * 24 * 3600)));
+        if (code) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("access_token", access);
+            answer.addProperty("token_type", "Bearer");
+            answer.addProperty("expires_in", tokenLifetimeSeconds);
+            answer.addProperty("refresh_token", refresh);
+            return answer.toString();
+        }
         return "id_token " + newToken() + ",access_token " + access + ",expires_in " + tokenLifetimeSeconds
                 + ",token_type Bearer,refresh_token " + refresh;
     }
 
-    /** The social sign-in page: signs the user in at once and redirects back with a code. */
+    /**
+     * The social sign-in page: signs the provider's user (one per provider, named by acr_values,
+     * e.g. idp:Google) in at once and redirects back with a one-time code for the redirect URI.
+     */
     private String authorize(HttpExchange exchange) throws Answer {
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
         if (!OTC_CLIENT.equals(query.get("client_id"))) throw new Answer(401, "invalid_client");
-        required(query, "acr_values");
-        String location = required(query, "redirect_uri") + "?code=" + newToken()
-                + "&state=" + required(query, "state");
-        exchange.getResponseHeaders().add("Location", location);
+        String user = required(query, "acr_values");
+        String redirectUri = required(query, "redirect_uri");
+        String state = required(query, "state");
+        String code = newToken();
+        codes.put(code, new Code(user, redirectUri));
+        exchange.getResponseHeaders().add("Location", redirectUri + "?code=" + code + "&state=" + state);
         throw new Answer(302, "");
+    }
+
+    /**
+     * The authorization-code grant's client (HTTP Basic, as AppAuth sends it) and code, which is
+     * good once and only with the redirect URI it was issued for; gives the user signed in.
+     */
+    private String redeem(HttpExchange exchange, Map<String, String> form) throws Answer {
+        String credentials = OTC_CLIENT + ":" + OTC_SECRET;
+        String basic = "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8));
+        if (!basic.equals(header(exchange, "Authorization"))) throw new Answer(401, "{\"error\":\"invalid_client\"}");
+        Code code = codes.remove(form.getOrDefault("code", ""));
+        if (code == null || !code.redirectUri.equals(form.get("redirect_uri"))) {
+            throw new Answer(400, "{\"error\":\"invalid_grant\"}");
+        }
+        return code.user;
     }
 
     private String signUp(HttpExchange exchange, JsonObject account) throws Answer {

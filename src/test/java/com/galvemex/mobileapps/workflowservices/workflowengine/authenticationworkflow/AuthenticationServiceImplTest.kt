@@ -8,10 +8,18 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
 import com.galvemex.mobileapps.bootstrapper.impl.WebTestRig
+import com.galvemex.mobileapps.platformabstraction.KeyValueStore
 import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.Account
 import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.AuthenticationError
 import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.AuthenticationService
 import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.authenticationworkflow.AuthenticationType
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.engagement.ActivationState
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.engagement.NotificationRegistrationService
+import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali2.utility.AuthenticationHelper
+import java.net.HttpURLConnection
+import java.net.URL
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J47: e-mail sign-up and sign-in and the social authorization request, against the web stand-in. */
+/** J47: e-mail sign-up and sign-in and the social sign-in, against the web stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthenticationServiceImplTest {
@@ -58,9 +66,8 @@ class AuthenticationServiceImplTest {
 		assertTrue(signedIn.identityRefreshToken!!.isNotEmpty())
 	}
 
-	@Test
-	fun socialSignInOpensTheAuthorizationPageForTheChosenProvider() {
-		// A browser on the phone, for AppAuth to open the page in.
+	/** A browser on the phone, for AppAuth to open the sign-in page in. */
+	private fun installBrowser() {
 		val browser = ComponentName("org.example.browser", "org.example.browser.Main")
 		shadowOf(rig.app.packageManager).apply {
 			installPackage(PackageInfo().apply {
@@ -74,11 +81,47 @@ class AuthenticationServiceImplTest {
 				addDataScheme("https")
 			})
 		}
+	}
+
+	@Test
+	fun socialSignInOpensTheAuthorizationPageForTheChosenProvider() {
+		installBrowser()
 		val intent = rig.get<SocialAuthenticationService>().getAuthorizationRequestIntent(AuthenticationType.GOOGLE)
 
 		val page: Uri = intent.getParcelableExtra<Intent>("authIntent")!!.data!!
 		assertEquals(rig.server.baseUrl() + "/otc/connect/authorize", page.toString().substringBefore('?'))
 		assertEquals("idp:Google", page.getQueryParameter("acr_values"))
 		assertEquals("standin-otc-client", page.getQueryParameter("client_id"))
+	}
+
+	@Test
+	fun socialSignInTradesTheRedirectedCodeOnceForIdentityTokensTheServerAccepts() {
+		installBrowser()
+		val social = rig.get<SocialAuthenticationService>()
+		val intent = social.getAuthorizationRequestIntent(AuthenticationType.GOOGLE)
+		// The browser: the sign-in page redirects to the app with a code, which AppAuth reads back.
+		val page = URL(intent.getParcelableExtra<Intent>("authIntent")!!.data.toString()).openConnection() as HttpURLConnection
+		page.instanceFollowRedirects = false
+		val request = AuthorizationRequest.jsonDeserialize(intent.getStringExtra("authRequest")!!)
+		val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(page.getHeaderField("Location"))).build()
+
+		val results = mutableListOf<Pair<Account, AuthenticationError>>()
+		social.retrieveTokens(response, Account()) { a, e -> results += a to e }
+		rig.idleUntil { results.size == 1 }
+		social.retrieveTokens(response, Account()) { a, e -> results += a to e }
+		social.retrieveTokens(AuthorizationResponse.Builder(request).setAuthorizationCode("forged").build(), Account()) { a, e -> results += a to e }
+		rig.idleUntil { results.size == 3 }
+		assertEquals(listOf(AuthenticationError.NONE, AuthenticationError.INVALID_GRANT, AuthenticationError.INVALID_GRANT), results.map { it.second })
+
+		// As the workflow's StoreAuthenticationSuccessful command does; the later call trades the
+		// stored identity token for an identity-provider token.
+		val store = rig.get<KeyValueStore>()
+		rig.get<AuthenticationService>().storeAuthenticationSuccessful(results[0].first)
+		assertEquals(results[0].first.identityToken, AuthenticationHelper.getIdentityToken(store))
+		assertEquals(results[0].first.identityRefreshToken, AuthenticationHelper.getIdentityRefreshToken(store))
+		var state: ActivationState? = null
+		rig.get<NotificationRegistrationService>().getActivationState { state = it }
+		rig.idleUntil { state != null }
+		assertTrue(AuthenticationHelper.getIdpToken(store).isNotEmpty())
 	}
 }
