@@ -108,12 +108,12 @@ final class AccountServices {
 
     /**
      * The web endpoints, all on the web server stand-in at the address that the system property
-     * corestandin.web.baseUrl gives (default http://127.0.0.1:8080). The client ids, secrets and
+     * corestandin.web.baseUrl gives (default https://127.0.0.1:8080). The client ids, secrets and
      * API key are the stand-in server's own.
      */
     static final class WebEndpoints extends NepheleWebConfigurator {
         static final String BASE_URL_PROPERTY = "corestandin.web.baseUrl";
-        private final String baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8080");
+        private final String baseUrl = System.getProperty(BASE_URL_PROPERTY, "https://127.0.0.1:8080");
 
         @Override
         public String getApiKey() {
