@@ -19,23 +19,15 @@ import com.google.firebase.analytics.FirebaseAnalytics as FirebaseAnalyticsSdk
 @Config(application = Application::class)
 class FirebaseAnalyticsTest {
 
-    private class TestUserConsent(private var optOutEnabled: Boolean) : UserConsent() {
-        private val observers = mutableListOf<UserConsentObserver>()
+    /** A user who agreed to share data. */
+    private class TestUserConsent : UserConsent() {
+        override fun isOptOutEnabled() = false
 
-        override fun isOptOutEnabled() = optOutEnabled
+        override fun setOptOutEnabled(optOutEnabled: Boolean) {}
 
-        override fun setOptOutEnabled(optOutEnabled: Boolean) {
-            this.optOutEnabled = optOutEnabled
-            observers.forEach { it.onOptOutEnabledChanged(optOutEnabled) }
-        }
+        override fun registerObserver(userConsentObserver: UserConsentObserver) {}
 
-        override fun registerObserver(userConsentObserver: UserConsentObserver) {
-            observers.add(userConsentObserver)
-        }
-
-        override fun unregisterObserver(userConsentObserver: UserConsentObserver) {
-            observers.remove(userConsentObserver)
-        }
+        override fun unregisterObserver(userConsentObserver: UserConsentObserver) {}
     }
 
     private val context: Application = RuntimeEnvironment.getApplication()
@@ -49,7 +41,7 @@ class FirebaseAnalyticsTest {
 
     @Test
     fun eventsAndScreensAreLoggedWithTheirParameters() {
-        initialize(TestUserConsent(false))
+        initialize(TestUserConsent())
 
         analytics.logEvent(
             Event.chargeNow,

@@ -41,12 +41,17 @@ class SelfFittingTest {
         return state
     }
 
-    @Test
-    fun selfFittingSavesTheChoicesAndSetupCompleteOpensTheRemoteControl() {
+    /** Starts from [calibratedState] with the camera allowed and goes through placement, all answers yes. */
+    private fun throughPlacement(): AppHost {
         val host = AppHost().start(calibratedState(), seconds = 3.0)
         shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA)
         host.tap("Next", 0.5).tap("Next", 0.5).tap("Next", 0.5)
-        host.tap("Yes", 0.5).tap("Yes", 0.5).tap("Yes", 0.5).tap("Next", 1.0)
+        return host.tap("Yes", 0.5).tap("Yes", 0.5).tap("Yes", 0.5).tap("Next", 1.0)
+    }
+
+    @Test
+    fun selfFittingSavesTheChoicesAndSetupCompleteOpensTheRemoteControl() {
+        val host = throughPlacement()
 
         // The sample plays, the devices switch to streaming, and the loudness step opens.
         host.tap("Play audio", 3.0)
@@ -63,10 +68,7 @@ class SelfFittingTest {
 
     @Test
     fun unequalSidesAfterABalanceNoWarnAndRetryPlacementStartsPlacementAgain() {
-        val host = AppHost().start(calibratedState(), seconds = 3.0)
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA)
-        host.tap("Next", 0.5).tap("Next", 0.5).tap("Next", 0.5)
-        host.tap("Yes", 0.5).tap("Yes", 0.5).tap("Yes", 0.5).tap("Next", 1.0)
+        val host = throughPlacement()
         host.tap("Play audio", 3.0).tap("Next", 1.0).tap("Next", 1.0)
 
         host.tap("No", 1.0)
