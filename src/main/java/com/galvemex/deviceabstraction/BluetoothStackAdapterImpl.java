@@ -137,7 +137,7 @@ public class BluetoothStackAdapterImpl extends BluetoothStackAdapter
         synchronized(globalApiLock)
         {
             logService.info(TAG, "");
-            boolean success = nativeAndroidBTAdapter.enable();
+            boolean success = null != nativeAndroidBTAdapter && nativeAndroidBTAdapter.enable();
             // false means Android refused the request at once; true only means the change has
             // begun, and its completion is reported as a state broadcast.
             if (false == success) {
@@ -152,7 +152,7 @@ public class BluetoothStackAdapterImpl extends BluetoothStackAdapter
         synchronized(globalApiLock)
         {
             logService.info(TAG, "");
-            boolean success = nativeAndroidBTAdapter.disable();
+            boolean success = null != nativeAndroidBTAdapter && nativeAndroidBTAdapter.disable();
             if (false == success) {
                 error.set(BluetoothStackAdapterErrorType.DISABLE_ADAPTER_FAILED, "Immediate error when disabling BT adapter");
             }
@@ -183,13 +183,13 @@ public class BluetoothStackAdapterImpl extends BluetoothStackAdapter
                 return;
             }
 
-            this.cppBleScanCallback = cppBleScanCallback;
-
-            final BluetoothLeScanner nativeBluetoothLeScanner = nativeAndroidBTAdapter.getBluetoothLeScanner();
+            final BluetoothLeScanner nativeBluetoothLeScanner = null == nativeAndroidBTAdapter ? null : nativeAndroidBTAdapter.getBluetoothLeScanner();
             if (null == nativeBluetoothLeScanner) {
                 error.set(BluetoothStackAdapterErrorType.BLE_SCAN_FAILED, "nativeBluetoothLeScanner is null");
                 return;
             }
+
+            this.cppBleScanCallback = cppBleScanCallback;
 
             // Low-latency mode scans with the highest duty cycle for the fastest discovery.
             final ScanSettings scanSettings = new ScanSettings.Builder()
@@ -218,7 +218,7 @@ public class BluetoothStackAdapterImpl extends BluetoothStackAdapter
             // forwarded, even when the scanner lookup below fails.
             cppBleScanCallback = null;
 
-            final BluetoothLeScanner nativeBluetoothLeScanner = nativeAndroidBTAdapter.getBluetoothLeScanner();
+            final BluetoothLeScanner nativeBluetoothLeScanner = null == nativeAndroidBTAdapter ? null : nativeAndroidBTAdapter.getBluetoothLeScanner();
             if (null == nativeBluetoothLeScanner) {
                 error.set(BluetoothStackAdapterErrorType.BLE_SCAN_FAILED, "nativeBluetoothLeScanner is null");
                 return;
@@ -265,10 +265,14 @@ public class BluetoothStackAdapterImpl extends BluetoothStackAdapter
                     resultManufacturerSpecificData,
                     result.getRssi());
 
-            // This runs on the scanner's callback thread without globalApiLock, and results can
-            // still arrive after stopBleScan has cleared the field.
-            if (null != cppBleScanCallback) {
-                cppBleScanCallback.onBleScanResult(scanResult);
+            // This runs on the scanner's callback thread; the field is read once under
+            // globalApiLock, and results can still arrive after stopBleScan has cleared the field.
+            final BleScanCallback currentCallback;
+            synchronized (globalApiLock) {
+                currentCallback = cppBleScanCallback;
+            }
+            if (null != currentCallback) {
+                currentCallback.onBleScanResult(scanResult);
             } else {
                 logService.error(TAG, "cppBleScanCallback is null");
             }
@@ -279,9 +283,13 @@ public class BluetoothStackAdapterImpl extends BluetoothStackAdapter
         {
             // The platform error code is only logged; the callback always receives UNDEFINED.
             logService.error(TAG, String.format("errorCode: %d", errorCode));
-            if (null != cppBleScanCallback) {
+            final BleScanCallback currentCallback;
+            synchronized (globalApiLock) {
+                currentCallback = cppBleScanCallback;
+            }
+            if (null != currentCallback) {
                 // todo: how to identify error in case of this happens for real & SDK is updated ?
-                cppBleScanCallback.onBleScanFailed(BleScanError.UNDEFINED);
+                currentCallback.onBleScanFailed(BleScanError.UNDEFINED);
             } else {
                 logService.error(TAG, "cppBleScanCallback is null");
             }
