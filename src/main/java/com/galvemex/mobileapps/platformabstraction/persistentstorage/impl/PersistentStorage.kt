@@ -163,10 +163,10 @@ class PersistentStorage(
 
                     val cacheDirectory = File(topicDirectory, key)
                     // mkdir returns false for an existing directory. An existing directory with
-                    // files gets another temp file beside them; an existing empty one throws.
+                    // files throws; an existing empty one is reused.
                     val createdDir = cacheDirectory.mkdir()
                     val filesInDir = cacheDirectory.listFiles() ?: arrayOf()
-                    if (!createdDir && filesInDir.isEmpty())
+                    if (!createdDir && filesInDir.isNotEmpty())
                         throw Exception("Directory/File already exists. Delete it first.")
                     // The name is the key, then random digits, then ".tmp", e.g. "abc123.tmp". A
                     // key shorter than three characters throws, and that is reported as
