@@ -60,7 +60,7 @@ class AlertHelper {
 
             // The nullable cast makes the close icon optional: if the layout has no such view, no
             // listener is set.
-            val closeAlert = dialog.findViewById(R.id.alert_button_close_button) as ImageView?
+            val closeAlert = dialog.findViewById<View>(R.id.alert_button_close_button) as ImageView?
             closeAlert?.setOnClickListener {
                 dialog.dismiss()
             }
