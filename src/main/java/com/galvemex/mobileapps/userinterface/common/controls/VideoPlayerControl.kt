@@ -86,9 +86,10 @@ class VideoPlayerControl (
             activityManager.getCurrentActivity() as Context
         )
 
-        // The factory hands out this one already-opened instance on every call instead of creating
+        // The factory hands out this one instance on every call instead of creating
         // a new source.
         rawResourceDataSource.open(DataSpec(uri));
+        rawResourceDataSource.close()
         val dataSourceFactory = DataSource.Factory { rawResourceDataSource }
 
         // MediaSource represents the media to be played.
@@ -103,6 +104,9 @@ class VideoPlayerControl (
     }
 
     fun release() {
+        if (isFullScreen) {
+            closePlayerDialog()
+        }
         player?.release()
         player = null
     }
