@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -96,7 +97,7 @@ public abstract class ActivityBase extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             navigateBack();
         }
         return super.onOptionsItemSelected(item);
@@ -172,7 +173,11 @@ public abstract class ActivityBase extends AppCompatActivity {
         // Skips an action that is already registered, so one action never gets two receivers.
         if (!dynamicBroadcastReceivers.containsKey(eventName)) {
             dynamicBroadcastReceivers.put(eventName, broadcastReceiver);
-            this.registerReceiver(broadcastReceiver, new IntentFilter(eventName));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this.registerReceiver(broadcastReceiver, new IntentFilter(eventName), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                this.registerReceiver(broadcastReceiver, new IntentFilter(eventName));
+            }
         }
     }
 
