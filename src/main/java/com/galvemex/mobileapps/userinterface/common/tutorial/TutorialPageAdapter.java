@@ -1,5 +1,7 @@
 package com.galvemex.mobileapps.userinterface.common.tutorial;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -49,6 +51,14 @@ public final class TutorialPageAdapter extends FragmentStatePagerAdapter {
         }
 
         TutorialPageFragment fragment = TutorialPageFragment.newInstance(pageDescriptors.get(position), factory);
+        while (fragments.size() <= position) fragments.add(null);
+        fragments.set(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         while (fragments.size() <= position) fragments.add(null);
         fragments.set(position, fragment);
         return fragment;
