@@ -34,6 +34,7 @@ public final class TutorialViewModel extends ViewModelBase {
     private TutorialViewModelFactory pageViewModelFactory;
     private DialogFragmentBase<TutorialViewModel> dialogFragment;
     private Context context;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public TutorialViewModel(ActivityManager activityManager, TutorialViewModelFactory pageViewModelFactory) {
         this.pageViewModelFactory = pageViewModelFactory;
@@ -169,7 +170,9 @@ public final class TutorialViewModel extends ViewModelBase {
         // 0, which ViewPager raises to its minimum of 1.
         viewPager.setOffscreenPageLimit(pageAdapter.getCount() - 1);
         viewPager.setCurrentItem(currentIndex);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
