@@ -23,6 +23,7 @@ class MinimumDelayTimer {
 
     private var action: (() -> Unit)? = null
     private var delayTimer: TimerTask? = null
+    private var timer: Timer? = null
     /**
      * null means idle or already fired, so further completions leave it null and never run the
      * action.
@@ -38,13 +39,16 @@ class MinimumDelayTimer {
      */
     fun startTimer(delayInMiliSeconds: Long, action: () -> Unit) {
         this.action = action
+        this.timer?.cancel()
         val timer = Timer("MinimumDelayTimer", false)
+        this.timer = timer
 
         delayTimer = object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // Hops to the main looper so the state change runs there, not on the Timer thread.
                 Handler(Looper.getMainLooper()).post {
-                    onDelayCompleted()
+                    if (delayTimer === this) onDelayCompleted()
                 }
             }
         }
