@@ -434,15 +434,15 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
         OnClickListenerImpl1 viewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener = null;
         boolean viewModelCombinedSetVolumeCanExecute = false;
 
-        // This mask covers the hearing-status object (0x1), isLeftSideConnected (0x4),
-        // isRightSideConnected (0x8) and the full-rebind bit.
-        if ((dirtyFlags & 0x800000dL) != 0) {
+        // This mask covers the hearing-status object (0x1), the volume view model object (0x2),
+        // isLeftSideConnected (0x4), isRightSideConnected (0x8) and the full-rebind bit.
+        if ((dirtyFlags & 0x800000fL) != 0) {
 
                 if (hearingDeviceStatusViewModel != null) {
                     // read hearingDeviceStatusViewModel.isLeftSideConnected
                     hearingDeviceStatusViewModelIsLeftSideConnected = hearingDeviceStatusViewModel.getIsLeftSideConnected();
                 }
-            if((dirtyFlags & 0x800000dL) != 0) {
+            if((dirtyFlags & 0x800000fL) != 0) {
                 if(hearingDeviceStatusViewModelIsLeftSideConnected) {
                         // The markers 0x200000000000000 and 0x100000000000000 record whether the
                         // left side is connected. The right side is queried only in the false
@@ -763,7 +763,7 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
             }
         }
         // isLeftSideConnected || isRightSideConnected
-        boolean anySideConnected = ((dirtyFlags & 0x800000dL) != 0) ? (hearingDeviceStatusViewModelIsLeftSideConnected ? true : hearingDeviceStatusViewModelIsRightSideConnected) : false;
+        boolean anySideConnected = ((dirtyFlags & 0x800000fL) != 0) ? (hearingDeviceStatusViewModelIsLeftSideConnected ? true : hearingDeviceStatusViewModelIsRightSideConnected) : false;
         // When combinedSetVolumeCanExecute || leftSetVolumeCanExecute is already true, this keeps
         // the value read earlier. That value reaches the right slider only when 0x8000082 matches,
         // and under that mask the earlier read has run.
@@ -829,11 +829,9 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
             this.mboundView2.setVisibility(viewModelAvailableSidesNotSetVisibility);
         }
         if ((dirtyFlags & 0x8000002L) != 0) {
-            // On a full rebind both this block and the connection block below run, and the later
-            // setEnabled call wins, so connection state overrides isAdvancedControlAvailable. A
-            // volume view model change alone (0x2) applies isAdvancedControlAvailable, and a
-            // hearing-status change applies connection state.
-            this.showAdvancedControlsButton.setEnabled(viewModelIsAdvancedControlAvailable);
+            // The button is enabled only when isAdvancedControlAvailable is true and a side is
+            // connected. This block and the connection block below apply the same value.
+            this.showAdvancedControlsButton.setEnabled(viewModelIsAdvancedControlAvailable && anySideConnected);
             this.showAdvancedControlsButton.setOnClickListener(viewModelOnShowAdvancedControlClickedAndroidViewViewOnClickListener);
             this.volumecontrolLeftvolumeMicbutton.setOnClickListener(viewModelOnLeftAttenuateButtonClickedAndroidViewViewOnClickListener);
             this.volumecontrolRightvolumeMicbutton.setOnClickListener(viewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener);
@@ -842,8 +840,9 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
         }
         if ((dirtyFlags & 0x800000dL) != 0) {
             // anySideConnected is isLeftSideConnected || isRightSideConnected. With no
-            // hearing-status object both read as false and the button is disabled.
-            this.showAdvancedControlsButton.setEnabled(anySideConnected);
+            // hearing-status object both read as false and the button is disabled. It is also
+            // disabled while isAdvancedControlAvailable is false.
+            this.showAdvancedControlsButton.setEnabled(anySideConnected && (viewModel != null) && viewModel.isAdvancedControlAvailable());
         }
         if ((dirtyFlags & 0x8020002L) != 0) {
             this.volumecontrolLeftvolumeIndicator.setVisibility(viewModelIsLeftVolumePressedVisibility);
