@@ -214,7 +214,7 @@ open class ScreenControllerBase : WorkflowScreenControllable {
         }
         else message = messageResourceName
 
-        if (customButton1ResourceName != null) {
+        if (customButton1ResourceName.length > 0) {
             var resId = context.getResources().getIdentifier(customButton1ResourceName, "string", context.packageName);
             buttonText = context.getString(resId)
         }
