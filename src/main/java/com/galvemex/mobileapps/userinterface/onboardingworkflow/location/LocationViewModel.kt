@@ -51,7 +51,7 @@ class LocationViewModel(private val locationWorkflowManager: LocationWorkflowMan
     fun requestPermissionResultCallback(grantResults : IntArray) {
         // An interrupted permission request delivers an empty result array
         locationWorkflowManager.onPermissionRequestResult(grantResults.isNotEmpty() &&
-                grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED })
     }
 
     private fun ensureViewsAreInitialized() {
