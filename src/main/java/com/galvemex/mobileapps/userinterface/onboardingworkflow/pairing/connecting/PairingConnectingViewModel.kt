@@ -84,8 +84,13 @@ class PairingConnectingViewModel(private val pairingWorkflowManager: PairingWork
     }
 
     @Bindable
-    fun getAllHisConnected() = ((getRightHiConnectionState() == ConnectionState.ConnectionSuccessful)
-            && (getLeftHiConnectionState() == ConnectionState.ConnectionSuccessful))
+    fun getAllHisConnected() = when (fittingSides) {
+        Sides.LEFT -> getLeftHiConnectionState() == ConnectionState.ConnectionSuccessful
+        Sides.RIGHT -> getRightHiConnectionState() == ConnectionState.ConnectionSuccessful
+        Sides.BOTH -> ((getRightHiConnectionState() == ConnectionState.ConnectionSuccessful)
+                && (getLeftHiConnectionState() == ConnectionState.ConnectionSuccessful))
+        else -> false
+    }
 
     @Bindable
     fun getHasPairingCompletedWithFailure(): Boolean {
