@@ -49,7 +49,7 @@ class PairingDiscoveryViewModel(
         // -1 means no listed device has this handle id, so nothing is highlighted.
         val index: Int = getDeviceViewModelIndex(value)
         if (index != -1) {
-            val itemView: DiscoveredItemLinearLayout? = recyclerView?.getChildAt(index) as? DiscoveredItemLinearLayout
+            val itemView: DiscoveredItemLinearLayout? = recyclerView?.findViewHolderForAdapterPosition(index)?.itemView as? DiscoveredItemLinearLayout
             itemView?.changeBackgroundColor()
         }
     }
