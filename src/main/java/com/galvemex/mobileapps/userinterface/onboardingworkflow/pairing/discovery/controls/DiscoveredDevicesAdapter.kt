@@ -73,10 +73,12 @@ class DiscoveredDevicesAdapter(private val discoveredDeviceViewModels: List<Disc
                 holder.leftDeviceTextView.visibility = View.GONE
             }
             Sides.BOTH -> {
+                holder.leftDeviceTextView.visibility = View.VISIBLE
+                holder.rightDeviceTextView.visibility = View.VISIBLE
                 when {
-                    // A name is set and faded in only while the view still shows the scanning
-                    // text. Once set, later binds leave it as it is.
-                    !hasDeviceNameSet(holder.leftDeviceTextView) && !leftDeviceName.isEmpty() -> {
+                    // A name is set and faded in only while the view does not already show that
+                    // name. Once set, later binds with the same name leave it as it is.
+                    holder.leftDeviceTextView.text.toString() != leftDeviceName && !leftDeviceName.isEmpty() -> {
                         setDeviceName(holder.leftDeviceTextView, leftDeviceName)
                         // Fades to full opacity over 1000 ms, then makes the opposite side's view
                         // visible.
@@ -94,7 +96,7 @@ class DiscoveredDevicesAdapter(private val discoveredDeviceViewModels: List<Disc
                 }
 
                 when {
-                    !hasDeviceNameSet(holder.rightDeviceTextView) && !rightDeviceName.isEmpty() -> {
+                    holder.rightDeviceTextView.text.toString() != rightDeviceName && !rightDeviceName.isEmpty() -> {
                         setDeviceName(holder.rightDeviceTextView, rightDeviceName)
                         holder.rightDeviceTextView.animate().alpha(1f).setDuration(1000L)
                                 .setListener(object : AnimatorListenerAdapter() {
