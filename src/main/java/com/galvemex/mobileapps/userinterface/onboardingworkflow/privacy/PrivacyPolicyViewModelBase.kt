@@ -82,11 +82,13 @@ abstract class PrivacyPolicyViewModelBase(private val activityManager: ActivityM
                     val inputStream = activity.resources.openRawResource(R.raw.privacy_policy)
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                     val content = StringBuilder()
-                    var line: String? = bufferedReader.readLine()
-                    while (line != null) {
-                        content.append(line)
-                        content.append("\n")
-                        line = bufferedReader.readLine()
+                    bufferedReader.use {
+                        var line: String? = bufferedReader.readLine()
+                        while (line != null) {
+                            content.append(line)
+                            content.append("\n")
+                            line = bufferedReader.readLine()
+                        }
                     }
                     val htmlText = content.toString()
 
