@@ -124,6 +124,8 @@ open class SelfFittingViewModel(
 
     private fun unregisterObservers() {
         connectionService.unregisterHiConnectionObserverAsync(connectionServiceObserver)
+        selfFittingWorkflowManager.selfFittingUpdateState
+            .removeObserver(selfFittingDeviceUpdateObserver)
     }
 
     private fun onConnectionStateChanged(connectionStateCollection: SideCollection<ConnectionState>) {
