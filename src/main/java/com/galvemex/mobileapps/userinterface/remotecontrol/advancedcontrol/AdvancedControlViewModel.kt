@@ -204,6 +204,7 @@ internal class AdvancedControlViewModel(
             if (!fromUser) {
                 return
             }
+            analyticsLogger.logEvent(Event.equalizerAdjusted, null)
             // All band levels go to both sides, each narrowed to a Byte.
             equalizerService.setBandsStepsAsync(ActionSide.BOTH, levels.mapTo(ArrayList()) { it.toByte() })
         }
@@ -268,7 +269,9 @@ internal class AdvancedControlViewModel(
             resetCanExecute: CanExecuteState?
         ) {
             // A null enabled flag or a null can-execute state is treated as false.
-            this@AdvancedControlViewModel.updateWindNoiseCanceller(enabled ?: false, setEnabledCanExecute?.isSupportedAndAvailable() ?: false)
+            ThreadHelper.postOnMainThread(Runnable {
+                this@AdvancedControlViewModel.updateWindNoiseCanceller(enabled ?: false, setEnabledCanExecute?.isSupportedAndAvailable() ?: false)
+            })
         }
     }
 
@@ -412,7 +415,6 @@ internal class AdvancedControlViewModel(
         val isLeftAvailable = leftSetStepCanExecute?.isSupportedAndAvailable() ?: false
         val isRightAvailable = rightSetStepCanExecute?.isSupportedAndAvailable() ?: false
         canExecuteEqualizer = isLeftAvailable && isRightAvailable
-        analyticsLogger.logEvent(Event.equalizerAdjusted, null)
 
         val defaultLisOfDiscreteRanges = listOf(defaultDiscreteRange, defaultDiscreteRange, defaultDiscreteRange)
         // Left side ranges are preferred, right side ranges are used when the left ones are missing
