@@ -320,7 +320,7 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
     private void initializeControlStates(){
         for(Side side : Side.values()){
             updateConnectionState(side, null);
-            updateCommunicationError(SideExtensionsKt.toActionSide(side), null);
+            updateConnectionError(SideExtensionsKt.toActionSide(side), null);
         }
         availableSides = Sides.NOT_SET;
         // No battery percents are known in the beginning
@@ -431,6 +431,7 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
             showBluetoothDisabledDialog(bluetoothAdapterState);
         }
         this.bluetoothAdapterState = bluetoothAdapterState;
+        notifyPropertyChanged(54);
     }
 
     /**
