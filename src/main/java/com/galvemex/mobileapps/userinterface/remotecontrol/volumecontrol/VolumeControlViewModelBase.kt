@@ -119,7 +119,7 @@ abstract class VolumeControlViewModelBase internal constructor(
     val isLeftNotAttenuated get() = isMicAttenuatedActionSideCollection[ActionSide.LEFT] != true
 
     @get:Bindable
-    val isRightNotAttenuated get() = !(isMicAttenuatedActionSideCollection[ActionSide.RIGHT] ?: true)
+    val isRightNotAttenuated get() = isMicAttenuatedActionSideCollection[ActionSide.RIGHT] != true
 
     private val volumeSliderActionSideCollection = ActionSideCollection<VolumeSliderControl>()
     private val volumeChangedListenerActionSideCollection = ActionSideCollection<VolumeSliderValueChangedListener>()
