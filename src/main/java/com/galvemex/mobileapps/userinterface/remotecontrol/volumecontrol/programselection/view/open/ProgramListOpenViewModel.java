@@ -189,7 +189,10 @@ public final class ProgramListOpenViewModel extends ViewModelBase
     {
         // Measured first so the animation knows the height to grow to. The view then shrinks to 1
         // px before it becomes visible.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int matchParentMeasureSpec = View.MeasureSpec.makeMeasureSpec(
+                ((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
+        int wrapContentMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(matchParentMeasureSpec, wrapContentMeasureSpec);
         final int targetHeight = view.getMeasuredHeight();
 
         view.getLayoutParams().height = 1;
