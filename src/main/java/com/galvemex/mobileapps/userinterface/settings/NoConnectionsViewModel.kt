@@ -39,6 +39,7 @@ class NoConnectionsViewModel(
      */
     private var availableSides: Sides = Sides.NOT_SET
     private var connectedSides: Sides = Sides.NOT_SET
+    private var isDismissPending = false
 
     private var areViewsInitialized = false
 
@@ -167,7 +168,8 @@ class NoConnectionsViewModel(
             // Handler() binds to the calling thread's Looper, so this callback must arrive on a
             // thread that has one. The 500 ms delay keeps the connected state visible before the
             // screen closes.
-            Handler().postDelayed({
+            if (!this.isDismissPending) Handler().postDelayed({
+                this.isDismissPending = false
                 // only dismiss if the view model is still started
                 if (this.isStarted) {
                     supportFragmentManager.popBackStack()
@@ -175,6 +177,7 @@ class NoConnectionsViewModel(
                     platformLogger.log(LogLevel.DEBUGGING, "NoConnectionsViewModel: Connected, dismissed")
                 }
             }, 500L)
+            this.isDismissPending = true
         } else {
             this.connectionStatus = ConnectionStatus.CONNECTING
             this.spinnerControl.status = 0
