@@ -48,13 +48,15 @@ class PrivacyPolicyViewModel(
             val inputStream = activity.resources.openRawResource(R.raw.privacy_policy)
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))
             val stringBuilder = StringBuilder()
-            // readLine strips line terminators, so each line is re-joined with "\n", including the
-            // last one.
-            var line: String? = bufferedReader.readLine()
-            while (line != null) {
-                stringBuilder.append(line)
-                stringBuilder.append("\n")
-                line = bufferedReader.readLine()
+            bufferedReader.use {
+                // readLine strips line terminators, so each line is re-joined with "\n", including the
+                // last one.
+                var line: String? = bufferedReader.readLine()
+                while (line != null) {
+                    stringBuilder.append(line)
+                    stringBuilder.append("\n")
+                    line = bufferedReader.readLine()
+                }
             }
 
             // With a null base URL, the HTML is loaded as UTF-8 text/html without a page origin.
