@@ -80,11 +80,13 @@ abstract class ManageDevicesViewModelBase(private val activityManager: ActivityM
     }
 
     /**
-     * Null input is ignored. Names are appended to the existing lists. Before start the lists are
+     * Null input is ignored. Names replace the contents of the existing lists. Before start the lists are
      * null, so the safe calls add nothing.
      */
     internal fun updateDevicesItemViewModels(deviceDescriptors: List<DeviceInformation>?) {
         if (deviceDescriptors != null) {
+            devices?.clear()
+            devicesItemViewModels?.clear()
             for (deviceParcelable in deviceDescriptors) {
                 devices?.add(deviceParcelable.bluetoothDeviceName)
                 devicesItemViewModels?.add(factory.createDevicesItemViewModel(deviceParcelable.bluetoothDeviceName))
