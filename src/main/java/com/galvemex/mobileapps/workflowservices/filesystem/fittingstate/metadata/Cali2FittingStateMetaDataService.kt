@@ -59,7 +59,7 @@ class Cali2FittingStateMetaDataService(
         // Null and 0 both count as unset. A stored initial date is only copied to the key-value
         // store.
         if (initialFittingDate != null && initialFittingDate != 0L) {
-            keyValueStore.storeDate(OtcInitialFittingDateKey, Date(initialFittingDate))
+            keyValueStore.storeDate(OtcInitialFittingDateKey, Date(initialFittingDate * 1000))
             return
         }
 
