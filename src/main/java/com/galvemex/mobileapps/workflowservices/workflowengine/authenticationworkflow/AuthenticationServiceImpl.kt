@@ -231,9 +231,9 @@ class AuthenticationServiceImpl(private val workflowService: WorkflowService,
         // Create the request body as form-url-encoded
         val encodedUsername = URLEncoder.encode(username, "UTF-8")
         val encodedPassword = URLEncoder.encode(password, "UTF-8")
-        // Password grant with an empty scope. The client id and secret are inserted as returned by
-        // the configurator.
-        val body = "client_id=$clientId&client_secret=$clientSecret&username=$encodedUsername&password=$encodedPassword&grant_type=password&scope="
+        // Password grant with an empty scope. The client id and secret are form-encoded like the
+        // credentials.
+        val body = "client_id=${URLEncoder.encode(clientId, "UTF-8")}&client_secret=${URLEncoder.encode(clientSecret, "UTF-8")}&username=$encodedUsername&password=$encodedPassword&grant_type=password&scope="
 
         // Execute http request to obtain the identity OTC token
         val requestEndpoint = "$otcEndpointStart/connect/token"
