@@ -69,7 +69,6 @@ class SocialAuthenticationService(private val context: Context,
                 )
             )
             .build()
-        val authorizationService = AuthorizationService(context)
 
         return authorizationService.getAuthorizationRequestIntent(authRequest)
     }
