@@ -34,7 +34,7 @@ data class Account(
         result = (result + emailAddress.hashCode()) * 31
         result = (result + password.hashCode()) * 31
         result = (result + firstName.hashCode()) * 31
-        result = (result + lastName.hashCode()) * 31
+        result = (result + authenticationType.hashCode()) * 31
         result += socialUserName.hashCode()
 
         return result
