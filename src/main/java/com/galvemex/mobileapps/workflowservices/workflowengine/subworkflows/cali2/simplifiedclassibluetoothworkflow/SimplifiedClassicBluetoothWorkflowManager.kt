@@ -64,6 +64,7 @@ class SimplifiedClassicBluetoothWorkflowManager(private val screenController: Wo
     }
 
     fun onPreviousButtonClick() {
+        cleanUp()
         showPreviousWorkflow()
     }
 
