@@ -410,20 +410,21 @@ class CalibrationWorkflowManager(
                     LogLevel.DEBUGGING, "CalibrationWorkflowManager.initializeAudioPlayer() - player already initialized")
                 return
             }
-            val cal_file = context.assets.openFd("EmbeddedResources/Audio/Ns_LTAS_Cal.wav")
+            context.assets.openFd("EmbeddedResources/Audio/Ns_LTAS_Cal.wav").use { cal_file ->
 
-            // The data source is only set here; prepare() and start() happen in startStreaming. If
-            // an exception is thrown, player stays null.
-            player = MediaPlayer().apply {
-                setDataSource(cal_file.fileDescriptor, cal_file.startOffset, cal_file.length)
-                setAudioAttributes(
-                    AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                        .build()
-                )
+                // The data source is only set here; prepare() and start() happen in startStreaming. If
+                // an exception is thrown, player stays null.
+                player = MediaPlayer().apply {
+                    setDataSource(cal_file.fileDescriptor, cal_file.startOffset, cal_file.length)
+                    setAudioAttributes(
+                        AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                            .build()
+                    )
 
-                // This forever plays the looping audio
-                isLooping = true
+                    // This forever plays the looping audio
+                    isLooping = true
+                }
             }
         } catch (ioe: IOException) {
             platformLogger.log(
