@@ -38,8 +38,9 @@ class DeviceVolumeChangeObserver(private val screenController: WorkflowScreenCon
             
             platformLogger.log(LogLevel.DEBUGGING,"DeviceVolumeChangeObserver: onChange - detected change: currentVolumePercentage: $currentVolumePercentage, calibratedVolumePercentage: $calibratedVolumePercentage")
 
-            // Warn once the volume has moved by at least one step from the calibrated level
-            if (abs(currentVolumePercentage - (calibratedVolumePercentage ?: currentVolumePercentage)) >= (100.0/maxVolume)) {
+            // Warn once the volume has moved by at least one step from the step the calibration set,
+            // which truncates the level as CalibrationViewModel does
+            if (abs(currentVolume - ((calibratedVolumePercentage ?: currentVolumePercentage) * maxVolume / 100.0).toInt()) >= 1.0) {
                 displayWarningDialog()
             }
         }
