@@ -99,8 +99,8 @@ class LocationWorkflowState: StateType<LocationWorkflowState.Event, LocationWork
                         listOf(Command.FinishWorkflow)
                     } else {
                         state = State.PERMISSION_DENIED_ERROR
-                        // The denial error screen is entered with BACKWARDS navigation.
-                        listOf(Command.UpdateScreen(NavigationDirection.BACKWARDS))
+                        // The denial error screen is entered with FORWARD navigation.
+                        listOf(Command.UpdateScreen(NavigationDirection.FORWARD))
                     }
                 } else if (event is Event.PreviousButtonClicked) {
                     listOf(Command.ShowPreviousWorkflow)
