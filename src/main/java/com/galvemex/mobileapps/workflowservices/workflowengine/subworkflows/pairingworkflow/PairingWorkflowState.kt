@@ -342,11 +342,11 @@ class PairingWorkflowState(private val pairingConfiguration: PairingConfiguratio
             is Event.DiscoveredDevicesListChanged -> {
                 when {
                     event.count > 0 -> listOf(Command.ReloadDiscoveredDevices)
-                    // A count of zero goes back to SEARCHING with a FORWARD screen update.
+                    // A count of zero goes back to SEARCHING with a BACKWARDS screen update.
                     // Negative counts are ignored.
                     event.count == 0 -> {
                         state = State.SEARCHING
-                        listOf(Command.UpdateScreen(0, NavigationDirection.FORWARD))
+                        listOf(Command.UpdateScreen(0, NavigationDirection.BACKWARDS))
                     }
                     else -> listOf()
                 }
