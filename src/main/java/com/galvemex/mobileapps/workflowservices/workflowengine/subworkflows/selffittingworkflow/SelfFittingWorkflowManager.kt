@@ -150,19 +150,23 @@ class SelfFittingWorkflowManager(
         try {
             val afd: AssetFileDescriptor = context.assets.openFd("EmbeddedResources/Audio/$audioFileName")
 
-            // player is assigned only after apply completes. If setDataSource or prepare throws,
-            // player stays null, and every later player?. call does nothing.
-            player = MediaPlayer().apply {
-                setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                setAudioAttributes(
-                    AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                        .build()
-                )
-                prepare()
+            try {
+                // player is assigned only after apply completes. If setDataSource or prepare throws,
+                // player stays null, and every later player?. call does nothing.
+                player = MediaPlayer().apply {
+                    setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    setAudioAttributes(
+                        AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                            .build()
+                    )
+                    prepare()
 
-                // The test sound loops until it is paused, stopped or released.
-                isLooping = true
+                    // The test sound loops until it is paused, stopped or released.
+                    isLooping = true
+                }
+            } finally {
+                afd.close()
             }
         } catch (e: IOException) {
             platformLogger.log(LogLevel.ERROR, "SelfFittingWorkflowManager.initializeAudioPlayer() Cannot initialize audio player")
