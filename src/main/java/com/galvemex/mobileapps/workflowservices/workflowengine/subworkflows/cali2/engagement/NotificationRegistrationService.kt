@@ -20,6 +20,7 @@ import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.cali
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLEncoder
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -315,7 +316,7 @@ class NotificationRegistrationService(
         }
 
         val body =
-            "client_id=${nepheleWebConfigurator.otcClientId}&client_secret=${nepheleWebConfigurator.otcClientSecret}&grant_type=refresh_token&refresh_token=$refreshToken"
+            "client_id=${URLEncoder.encode(nepheleWebConfigurator.otcClientId, "UTF-8")}&client_secret=${URLEncoder.encode(nepheleWebConfigurator.otcClientSecret, "UTF-8")}&grant_type=refresh_token&refresh_token=$refreshToken"
         val urlExt: String = otcEndpointStart + "/connect/token"
         var response = this.httpClient.executeRequest(HttpRequestType.POST, Url(urlExt), headers, body)
 
@@ -341,7 +342,7 @@ class NotificationRegistrationService(
             it.add(HttpHeader("apikey", this.apiKey))
         }
         val body =
-            "client_id=${nepheleWebConfigurator.nepheleClientId}&client_secret=${nepheleWebConfigurator.nepheleClientSecret}&grant_type=urn:galvemex:issuer:otc-b2c:type:jwt&token=$identityToken&scope="
+            "client_id=${URLEncoder.encode(nepheleWebConfigurator.nepheleClientId, "UTF-8")}&client_secret=${URLEncoder.encode(nepheleWebConfigurator.nepheleClientSecret, "UTF-8")}&grant_type=urn:galvemex:issuer:otc-b2c:type:jwt&token=$identityToken&scope="
         val response =
             httpClient.executeRequest(HttpRequestType.POST, Url(nepheleEndpointStart), headers, body)
 
