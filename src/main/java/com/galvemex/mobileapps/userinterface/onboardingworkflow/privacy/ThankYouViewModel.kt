@@ -33,6 +33,7 @@ class ThankYouViewModel(private val activityManager: ActivityManager,
         val thankYouTimer = Timer("ThankYouTimer", false)
         thankYouTimer.schedule(object : TimerTask() {
             override fun run() {
+                thankYouTimer.cancel()
                 Handler(Looper.getMainLooper()).post(
                         this@ThankYouViewModel::onTimeElapsed)
             }
