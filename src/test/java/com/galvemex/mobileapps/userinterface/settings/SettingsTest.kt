@@ -137,6 +137,9 @@ class SettingsTest {
         val host = settings().tap("Hearing aids", 1.0).tap("My devices", 1.0)
         assertTrue(host.current is ManageDevicesActivity)
         assertTrue(host.texts().containsAll(listOf("HD 04660L", "HD 04660R")))
+        // The devices report again (a battery change): each is still listed once.
+        host.hearingDevice("left", "battery=50")
+        assertEquals(1, host.texts().count { it == "HD 04660L" })
 
         host.tap("Remove hearing aids", 1.0).tap("Remove", 3.0)
         assertTrue(host.current is SetupPrimerActivity)

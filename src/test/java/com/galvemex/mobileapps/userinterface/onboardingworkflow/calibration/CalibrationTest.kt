@@ -75,7 +75,10 @@ class CalibrationTest {
         assertEquals(7, musicVolume(host))
         assertFalse(host.texts().any { it.startsWith("Changing the phone volume") })
 
-        host.musicVolume(3)
+        // The volume the calibration set (7, from 50.77 %) warns of nothing; one step up warns.
+        host.musicVolume(7)
+        assertFalse(host.texts().any { it.startsWith("Changing the phone volume") })
+        host.musicVolume(8)
 
         assertTrue(host.texts().contains(
             "Changing the phone volume changes what you hear during self-fitting. Please keep the volume as it is."))

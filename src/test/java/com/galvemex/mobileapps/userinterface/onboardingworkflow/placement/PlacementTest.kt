@@ -60,6 +60,10 @@ class PlacementTest {
         host.tap("Full screen", 0.5)
         assertFalse(fullScreen.isShowing)
         assertNotNull(host.current!!.findViewById<View>(R.id.placement_video_view))
+        // Leaving the app while the video is full screen puts the video back in its frame.
+        host.tap("Full screen", 0.5).reopen()
+        assertFalse(fullScreen.isShowing)
+        assertNotNull(host.current!!.findViewById<View>(R.id.placement_video_view))
         host.tap("Next", 1.0)
         assertTrue(host.current is PlacementCheckActivity)
     }

@@ -51,5 +51,11 @@ class Cali2FittingStateMetaDataServiceTest {
 		val now = System.currentTimeMillis() / 1000
 		assertTrue(data.otcInitialFittingDate in now - 60..now && data.otcLastFittingDate in now - 60..now)
 		assertEquals(data.otcInitialFittingDate, rig.get<KeyValueStore>().retrieveDate("OtcInitialFittingDate", Date(0)).time / 1000)
+
+		// A later fitting keeps the first date, copied again from the devices' seconds.
+		written = null
+		service.setFittingStateMetaData { written = it }
+		rig.idleUntil { written != null }
+		assertEquals(data.otcInitialFittingDate, rig.get<KeyValueStore>().retrieveDate("OtcInitialFittingDate", Date(0)).time / 1000)
 	}
 }
