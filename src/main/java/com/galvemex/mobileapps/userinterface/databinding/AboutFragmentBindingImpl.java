@@ -75,7 +75,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.about.AboutViewModel) variable);
         }
         else {
@@ -104,37 +104,37 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.about.AboutViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.versionString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.commitHash) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.generatedGtin) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.generatedRef) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.buildCommitHashVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

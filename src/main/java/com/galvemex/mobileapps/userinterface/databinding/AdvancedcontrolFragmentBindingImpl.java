@@ -158,7 +158,7 @@ public class AdvancedcontrolFragmentBindingImpl extends AdvancedcontrolFragmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((AdvancedControlViewModel) variable);
         }
         else {
@@ -198,63 +198,63 @@ public class AdvancedcontrolFragmentBindingImpl extends AdvancedcontrolFragmentB
          */
         private boolean onChangeViewModel(AdvancedControlViewModel ViewModel, int fieldId) {
             // all properties
-            if (fieldId == 0) {
+            if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // waitingForEqualizerData
-            if (fieldId == 127) {
+            if (fieldId == com.galvemex.mobileapps.userinterface.BR.waitingForEqualizerData) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // canExecuteEqualizer
-            else if (fieldId == 11) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.canExecuteEqualizer) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // canExecuteWindNoiseReduction
-            else if (fieldId == 13) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.canExecuteWindNoiseReduction) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // windNoiseReductionSelected
-            else if (fieldId == 129) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.windNoiseReductionSelected) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // setAmbientBalanceIsSupported
-            else if (fieldId == 113) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.setAmbientBalanceIsSupported) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // ambientBalanceDiscreteRange
-            else if (fieldId == 3) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.ambientBalanceDiscreteRange) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // setAmbientBalanceIsAvailable
-            else if (fieldId == 112) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.setAmbientBalanceIsAvailable) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // mediaString
-            else if (fieldId == 77) {
+            else if (fieldId == com.galvemex.mobileapps.userinterface.BR.mediaString) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

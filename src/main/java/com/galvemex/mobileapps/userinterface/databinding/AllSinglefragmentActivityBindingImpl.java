@@ -72,7 +72,7 @@ public class AllSinglefragmentActivityBindingImpl extends AllSinglefragmentActiv
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((SingleFragmentActivityViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class AllSinglefragmentActivityBindingImpl extends AllSinglefragmentActiv
          */
         private boolean onChangeViewModel(SingleFragmentActivityViewModel ViewModel, int fieldId) {
             // all properties
-            if (fieldId == 0) {
+            if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

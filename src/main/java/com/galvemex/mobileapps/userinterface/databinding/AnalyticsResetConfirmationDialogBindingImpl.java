@@ -79,7 +79,7 @@ public class AnalyticsResetConfirmationDialogBindingImpl extends AnalyticsResetC
         boolean variableSet = true;
         // 125 is the only variable id this binding accepts. Any other id changes nothing and
         // returns false.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.analytics.AnalyticsResetConfirmationDialogViewModel) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class AppSettingsFragmentBindingImpl extends AppSettingsFragmentBinding {
         boolean variableSet = true;
         // Only variable id 125 is accepted. Other ids leave the binding unchanged and return
         // false.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.AppSettingsViewModel) variable);
         }
         else {

@@ -67,7 +67,7 @@ public class AppsettingsDataCollectionFragmentBindingImpl extends AppsettingsDat
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.DataCollectionViewModel) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class BatterystateDialogfragmentBindingImpl extends BatterystateDialogfra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.batterystatedialog.BatteryStateViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class BatterystateDialogfragmentBindingImpl extends BatterystateDialogfra
      * The view model has no bindable properties of its own: only a change of all (id 0) counts.
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.batterystatedialog.BatteryStateViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -97,7 +97,7 @@ public class BluetoothadapterFragmentBindingImpl extends BluetoothadapterFragmen
         boolean variableSet = true;
         // 125 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false, which tells the caller this layout has no such variable.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.bluetoothadapter.BluetoothAdapterViewModel) variable);
         }
         else {
@@ -137,35 +137,35 @@ public class BluetoothadapterFragmentBindingImpl extends BluetoothadapterFragmen
             return true;
         }
         // statusVisible
-        else if (fieldId == 119) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.statusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // statusDescription
-        else if (fieldId == 118) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.statusDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // canExecuteEnableBluetooth
-        else if (fieldId == 10) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.canExecuteEnableBluetooth) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // enableBluetoothButtonVisible
-        else if (fieldId == 29) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.enableBluetoothButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // continueButtonVisible
-        else if (fieldId == 22) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.continueButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -65,7 +65,7 @@ public class CalibrationFragmentBindingImpl extends CalibrationFragmentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is accepted so generic setVariable calls with the view model report success.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.calibration.CalibrationViewModel) variable);
         }
         else {

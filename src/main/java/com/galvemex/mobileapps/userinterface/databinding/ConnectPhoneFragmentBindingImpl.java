@@ -98,7 +98,7 @@ public class ConnectPhoneFragmentBindingImpl extends ConnectPhoneFragmentBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((ClassicBluetoothViewModel) variable);
     }
     else {
@@ -128,7 +128,7 @@ public class ConnectPhoneFragmentBindingImpl extends ConnectPhoneFragmentBinding
 
   private boolean onChangeViewModel(ClassicBluetoothViewModel ViewModel, int fieldId) {
     // Nothing on this screen reads a property, so only a whole-model change dirties it.
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

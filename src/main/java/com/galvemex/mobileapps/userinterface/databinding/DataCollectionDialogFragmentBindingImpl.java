@@ -66,7 +66,7 @@ public class DataCollectionDialogFragmentBindingImpl extends DataCollectionDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.privacy.DataCollectionViewModel) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class DeveloperAnalyticsFragmentBindingImpl extends DeveloperAnalyticsFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.analytics.DeveloperAnalyticsViewModel) variable);
         }
         else {
@@ -106,25 +106,25 @@ public class DeveloperAnalyticsFragmentBindingImpl extends DeveloperAnalyticsFra
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.analytics.DeveloperAnalyticsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.projectId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.sessionUuid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.trackingId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

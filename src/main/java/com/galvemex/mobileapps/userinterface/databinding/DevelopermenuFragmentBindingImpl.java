@@ -95,7 +95,7 @@ public class DevelopermenuFragmentBindingImpl extends DevelopermenuFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.DeveloperMenuViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class DevelopermenuFragmentBindingImpl extends DevelopermenuFragmentBindi
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.DeveloperMenuViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class DevelopermenuFragmentBindingImpl extends DevelopermenuFragmentBindi
         return false;
     }
     private boolean onChangeViewModelCanExecuteEnableFlightMode(androidx.databinding.ObservableBoolean ViewModelCanExecuteEnableFlightMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class DevelopermenuFragmentBindingImpl extends DevelopermenuFragmentBindi
         return false;
     }
     private boolean onChangeViewModelCanExecuteSetOtcFactoryState(androidx.databinding.ObservableBoolean ViewModelCanExecuteSetOtcFactoryState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -70,7 +70,7 @@ public class EnableOtcFactoryStateConfirmationDialogBindingImpl extends EnableOt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.EnableOtcFactoryStateConfirmationDialogViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class EnableOtcFactoryStateConfirmationDialogBindingImpl extends EnableOt
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.EnableOtcFactoryStateConfirmationDialogViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -74,7 +74,7 @@ public class ErrorDialogfragmentBindingImpl extends ErrorDialogfragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.common.controls.dialogs.error.ErrorDialogViewModel) variable);
         }
         else {
@@ -107,13 +107,13 @@ public class ErrorDialogfragmentBindingImpl extends ErrorDialogfragmentBinding  
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.common.controls.dialogs.error.ErrorDialogViewModel ViewModel, int fieldId) {
         long flag;
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             flag = 0x1L;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.title) {
             flag = 0x2L;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.errorMessage) {
             flag = 0x4L;
         }
         else {

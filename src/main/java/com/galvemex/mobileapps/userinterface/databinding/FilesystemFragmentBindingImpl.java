@@ -113,7 +113,7 @@ public class FilesystemFragmentBindingImpl extends FilesystemFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.filesystem.FileSystemViewModel) variable);
         }
         else {
@@ -142,31 +142,31 @@ public class FilesystemFragmentBindingImpl extends FilesystemFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.filesystem.FileSystemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftSharedClientData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightSharedClientData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftSharedClientDataText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightSharedClientDataText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

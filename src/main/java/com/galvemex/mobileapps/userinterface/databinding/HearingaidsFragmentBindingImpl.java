@@ -82,7 +82,7 @@ public class HearingaidsFragmentBindingImpl extends HearingaidsFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class HearingaidsFragmentBindingImpl extends HearingaidsFragmentBinding  
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.hearingaids.HearingAidsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

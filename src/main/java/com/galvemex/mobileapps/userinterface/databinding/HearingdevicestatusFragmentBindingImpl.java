@@ -128,7 +128,7 @@ public class HearingdevicestatusFragmentBindingImpl extends HearingdevicestatusF
         boolean variableSet = true;
         // 42 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (42 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.hearingDeviceViewModel == variableId) {
             setHearingDeviceViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.HearingDeviceStatusViewModel) variable);
         }
         else {
@@ -169,91 +169,91 @@ public class HearingdevicestatusFragmentBindingImpl extends HearingdevicestatusF
         // other id marks one bit, and the masks in executeBindings give that bit's views. For
         // example 60 sets 0x4, which drives only the left battery text, color and icon (mask
         // 0x10005). An unknown id returns false and nothing is rebound.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftBatteryPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.hasLeftBatteryStateOfCharge) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightBatteryPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.hasRightBatteryStateOfCharge) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isLeftConnectionStatusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isRightConnectionStatusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.availableSides) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftConnectionState) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightConnectionState) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isReconnectButtonEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isLeftReconnectButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isRightReconnectButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftConnectionStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightConnectionStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -263,7 +263,7 @@ public class HearingdevicestatusFragmentBindingImpl extends HearingdevicestatusF
     }
     private boolean onChangeHearingDeviceViewModelIsBatteryLevelContainerVisible(androidx.databinding.ObservableBoolean IsBatteryLevelContainerVisible, int fieldId) {
         // The ObservableBoolean only reports fieldId 0, which maps to 0x2.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -71,7 +71,7 @@ public class IdleDialogfragmentBindingImpl extends IdleDialogfragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.idledialog.IdleDialogViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class IdleDialogfragmentBindingImpl extends IdleDialogfragmentBinding  {
      * The view model has no bindable properties of its own: only a change of all (id 0) counts.
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.idledialog.IdleDialogViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

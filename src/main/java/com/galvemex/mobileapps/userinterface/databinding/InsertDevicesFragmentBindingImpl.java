@@ -107,7 +107,7 @@ public class InsertDevicesFragmentBindingImpl extends InsertDevicesFragmentBindi
     // layout.
     boolean variableSet = true;
     // 125 is the variable id of viewModel
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.devicescharging.DevicesChargingViewModel) variable);
     }
     else {
@@ -143,7 +143,7 @@ public class InsertDevicesFragmentBindingImpl extends InsertDevicesFragmentBindi
    */
   private boolean onChangeViewModel(DevicesChargingViewModel ViewModel, int fieldId) {
     // field id 0 means any property changed
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -90,7 +90,7 @@ public class LocationErrorFragmentBindingImpl extends LocationErrorFragmentBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 125 is the variable id of viewModel
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.location.LocationViewModel) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class LocationErrorFragmentBindingImpl extends LocationErrorFragmentBindi
    */
   private boolean onChangeViewModel(LocationViewModel ViewModel, int fieldId) {
     // field id 0 means any property changed
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -83,7 +83,7 @@ public class LocationPermissionFragmentBindingImpl extends LocationPermissionFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.location.LocationViewModel) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ManagedevicesFragmentBindingImpl extends ManagedevicesFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.managedevices.ManageDevicesViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ManagedevicesFragmentBindingImpl extends ManagedevicesFragmentBindi
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.managedevices.ManageDevicesViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

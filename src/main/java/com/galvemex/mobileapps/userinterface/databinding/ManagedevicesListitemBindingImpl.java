@@ -62,7 +62,7 @@ public class ManagedevicesListitemBindingImpl extends ManagedevicesListitemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.managedevices.DevicesItemViewModel) variable);
         }
         else {
@@ -91,13 +91,13 @@ public class ManagedevicesListitemBindingImpl extends ManagedevicesListitemBindi
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.managedevices.DevicesItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.deviceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

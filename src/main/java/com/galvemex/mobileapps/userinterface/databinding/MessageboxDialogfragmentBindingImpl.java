@@ -80,7 +80,7 @@ public class MessageboxDialogfragmentBindingImpl extends MessageboxDialogfragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.common.controls.dialogs.messagebox.MessageBoxViewModel) variable);
         }
         else {
@@ -113,19 +113,19 @@ public class MessageboxDialogfragmentBindingImpl extends MessageboxDialogfragmen
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.common.controls.dialogs.messagebox.MessageBoxViewModel ViewModel, int fieldId) {
         long flag;
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             flag = 0x1L;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.title) {
             flag = 0x2L;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.message) {
             flag = 0x4L;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.buttonOneText) {
             flag = 0x8L;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.buttonTwoText) {
             flag = 0x10L;
         }
         else {

@@ -66,7 +66,7 @@ public class MetricsListitemBindingImpl extends MetricsListitemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.metrics.MetricItemViewModel) variable);
         }
         else {
@@ -95,19 +95,19 @@ public class MetricsListitemBindingImpl extends MetricsListitemBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.metrics.MetricItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.metricType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.metricData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

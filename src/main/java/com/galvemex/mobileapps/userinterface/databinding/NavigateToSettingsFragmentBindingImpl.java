@@ -103,7 +103,7 @@ public class NavigateToSettingsFragmentBindingImpl extends NavigateToSettingsFra
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((ClassicBluetoothViewModel) variable);
     }
     else {
@@ -133,7 +133,7 @@ public class NavigateToSettingsFragmentBindingImpl extends NavigateToSettingsFra
 
   private boolean onChangeViewModel(ClassicBluetoothViewModel ViewModel, int fieldId) {
     // Nothing on this screen reads a property, so only a whole-model change dirties it.
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

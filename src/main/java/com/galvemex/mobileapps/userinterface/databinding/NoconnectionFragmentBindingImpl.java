@@ -77,7 +77,7 @@ public class NoconnectionFragmentBindingImpl extends NoconnectionFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.NoConnectionsViewModel) variable);
         }
         else {
@@ -110,13 +110,13 @@ public class NoconnectionFragmentBindingImpl extends NoconnectionFragmentBinding
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.NoConnectionsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.spinnerStatusDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class NoconnectionFragmentBindingImpl extends NoconnectionFragmentBinding
         return false;
     }
     private boolean onChangeViewModelSpinnerVisible(androidx.databinding.ObservableBoolean ViewModelSpinnerVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -134,7 +134,7 @@ public class NoconnectionFragmentBindingImpl extends NoconnectionFragmentBinding
         return false;
     }
     private boolean onChangeViewModelReconnectButtonEnabled(androidx.databinding.ObservableBoolean ViewModelReconnectButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

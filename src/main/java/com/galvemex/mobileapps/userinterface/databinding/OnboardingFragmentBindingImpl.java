@@ -92,7 +92,7 @@ static {
         boolean variableSet = true;
         // Only variable id 125 is accepted, and it goes to setViewModel. Any other id returns
         // false and is ignored.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.welcome.WelcomeViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ static {
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.welcome.WelcomeViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the view model dirty. Notifications for
         // single properties return false and rebind nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -161,7 +161,7 @@ static {
         boolean variableSet = true;
         // Only variable id 125 is accepted, and it goes to setViewModel. Any other id returns
         // false.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.privacy.PrivacyPolicyViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ static {
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.privacy.PrivacyPolicyViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the view model dirty. Single-property
         // notifications rebind nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

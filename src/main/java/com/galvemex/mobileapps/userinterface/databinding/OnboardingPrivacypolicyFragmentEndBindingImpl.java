@@ -135,7 +135,7 @@ public class OnboardingPrivacypolicyFragmentEndBindingImpl extends OnboardingPri
         boolean variableSet = true;
         // 125 is the id this binding uses for viewModel, and setViewModel sends the same id to
         // notifyPropertyChanged. Any other id returns false and is ignored.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((PrivacyPolicyViewModel) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class OnboardingPrivacypolicyFragmentEndBindingImpl extends OnboardingPri
     private boolean onChangeViewModel(PrivacyPolicyViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Changes to any other single property id return
         // false and do not cause a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -88,11 +88,11 @@ public class PairingAutomaticSearchingFragmentBindingImpl extends PairingAutomat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20: connectionState
-        if (20 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.connectionState == variableId) {
             setConnectionState((com.galvemex.mobileapps.userinterface.onboardingworkflow.controls.ConnectionState) variable);
         }
         // 125: viewModel
-        else if (125 == variableId) {
+        else if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.automaticsearching.AutomaticSearchingViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class PairingAutomaticSearchingFragmentBindingImpl extends PairingAutomat
      */
     private boolean onChangeViewModelDisplayTakingTooLong(androidx.databinding.ObservableBoolean ViewModelDisplayTakingTooLong, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,14 +145,14 @@ public class PairingAutomaticSearchingFragmentBindingImpl extends PairingAutomat
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.automaticsearching.AutomaticSearchingViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 27: displayTakingTooLong
-        else if (fieldId == 27) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.displayTakingTooLong) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

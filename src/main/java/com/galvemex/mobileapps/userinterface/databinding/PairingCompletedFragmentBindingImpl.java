@@ -88,7 +88,7 @@ public class PairingCompletedFragmentBindingImpl extends PairingCompletedFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125: viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.connected.PairingCompletedViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class PairingCompletedFragmentBindingImpl extends PairingCompletedFragmen
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.connected.PairingCompletedViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class PairingConnectAppFragmentBindingImpl extends PairingConnectAppFragm
         boolean variableSet = true;
         // Id 125 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.connectapp.ConnectAppViewModel) variable);
         }
         else {

@@ -76,10 +76,10 @@ public class PairingConnectingFragmentBindingImpl extends PairingConnectingFragm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 selects the connection state and 125 the view model. Any other id returns false.
-        if (20 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.connectionState == variableId) {
             setConnectionState((com.galvemex.mobileapps.userinterface.onboardingworkflow.controls.ConnectionState) variable);
         }
-        else if (125 == variableId) {
+        else if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.connecting.PairingConnectingViewModel) variable);
         }
         else {

@@ -97,7 +97,7 @@ public class PairingConnectionLostFragmentBindingImpl extends PairingConnectionL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 125 is the id of the viewModel variable; any other id is ignored and false is returned.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.connectionlost.ConnectionLostViewModel) variable);
         } else {
             variableSet = false;

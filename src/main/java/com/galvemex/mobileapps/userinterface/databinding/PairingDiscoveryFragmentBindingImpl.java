@@ -81,7 +81,7 @@ public class PairingDiscoveryFragmentBindingImpl extends PairingDiscoveryFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.discovery.PairingDiscoveryViewModel) variable);
         } else {
             variableSet = false;

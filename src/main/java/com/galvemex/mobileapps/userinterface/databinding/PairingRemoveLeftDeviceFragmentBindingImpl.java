@@ -93,7 +93,7 @@ public class PairingRemoveLeftDeviceFragmentBindingImpl extends PairingRemoveLef
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.removeleftdevice.RemoveLeftDeviceViewModel) variable);
         }
         else {

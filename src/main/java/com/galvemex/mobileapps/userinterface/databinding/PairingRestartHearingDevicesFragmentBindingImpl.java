@@ -93,7 +93,7 @@ public class PairingRestartHearingDevicesFragmentBindingImpl extends PairingRest
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.restartdevices.RestartHearingDevicesViewModel) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class PairingSearchingFragmentBindingImpl extends PairingSearchingFragmen
         // 125 is the same id passed to notifyPropertyChanged for the view model. Any other id
         // returns false and changes nothing, and an object of the wrong type throws
         // ClassCastException.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.searching.SearchingViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class PairingSearchingFragmentBindingImpl extends PairingSearchingFragmen
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.pairing.searching.SearchingViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other property ids are ignored, since nothing
         // bound here depends on them.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -111,7 +111,7 @@ public class PhoneConnectedFragmentBindingImpl extends PhoneConnectedFragmentBin
     boolean variableSet = true;
     // 125 is the id also passed to notifyPropertyChanged. Other ids return false, and a
     // non-ClassicBluetoothViewModel object throws ClassCastException.
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.classicbluetooth.ClassicBluetoothViewModel) variable);
     }
     else {
@@ -143,7 +143,7 @@ public class PhoneConnectedFragmentBindingImpl extends PhoneConnectedFragmentBin
 
   private boolean onChangeViewModel(ClassicBluetoothViewModel ViewModel, int fieldId) {
     // Only fieldId 0 dirties the binding. Other property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

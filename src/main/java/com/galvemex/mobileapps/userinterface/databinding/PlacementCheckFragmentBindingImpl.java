@@ -94,7 +94,7 @@ public class PlacementCheckFragmentBindingImpl extends PlacementCheckFragmentBin
         // variable does not belong to this layout.
         boolean variableSet = true;
         // 125 is the id of the viewModel variable
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.check.PlacementCheckViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class PlacementCheckFragmentBindingImpl extends PlacementCheckFragmentBin
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.check.PlacementCheckViewModel object, int fieldId) {
         // Field id 0 stands for a change of the whole object, and returning true requests a
         // rebind. Other property ids are ignored, since nothing here binds to them.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class PlacementCheckQuestionFragmentBindingImpl extends PlacementCheckQue
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the id of the viewModel variable
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.PlacementQuestionViewModel) variable);
         }
         else {
@@ -136,14 +136,14 @@ public class PlacementCheckQuestionFragmentBindingImpl extends PlacementCheckQue
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.PlacementQuestionViewModel object, int fieldId) {
         // Field id 0 stands for a change of the whole object, so it is handled like a new view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 114 marks a change of the camera state, which only affects the camera-dependent views
-        else if (fieldId == 114) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.showCamera) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

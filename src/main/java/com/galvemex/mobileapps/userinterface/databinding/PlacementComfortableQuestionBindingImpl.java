@@ -98,7 +98,7 @@ public class PlacementComfortableQuestionBindingImpl extends PlacementComfortabl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125: id of the viewModel variable
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.PlacementQuestionViewModel) variable);
         }
         else {
@@ -133,14 +133,14 @@ public class PlacementComfortableQuestionBindingImpl extends PlacementComfortabl
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.PlacementQuestionViewModel ViewModel, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 114: showCamera changed
-        else if (fieldId == 114) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.showCamera) {
             synchronized(this) {
                     // 0x2 re-evaluates only the showCamera branch, so the click listeners are left
                     // as they are.

@@ -202,7 +202,7 @@ public class PlacementInstructionsFragmentBindingImpl extends PlacementInstructi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the variable id of viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.instructions.PlacementInstructionsViewModel) variable);
         }
         else {
@@ -243,21 +243,21 @@ public class PlacementInstructionsFragmentBindingImpl extends PlacementInstructi
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.instructions.PlacementInstructionsViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 87: playing
-        else if (fieldId == 87) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.playing) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 31: expandedSection
-        else if (fieldId == 31) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.expandedSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -85,7 +85,7 @@ public class PlacementOverviewFragmentBindingImpl extends PlacementOverviewFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.PlacementViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class PlacementOverviewFragmentBindingImpl extends PlacementOverviewFragm
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.PlacementViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty. Other property ids are ignored because no
         // expression in this layout reads a view model property.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

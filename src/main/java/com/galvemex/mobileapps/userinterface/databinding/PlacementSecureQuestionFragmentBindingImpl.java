@@ -91,7 +91,7 @@ public class PlacementSecureQuestionFragmentBindingImpl extends PlacementSecureQ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.PlacementQuestionViewModel) variable);
         }
         else {
@@ -120,13 +120,13 @@ public class PlacementSecureQuestionFragmentBindingImpl extends PlacementSecureQ
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.questions.PlacementQuestionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.showCamera) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -79,7 +79,7 @@ public class PlacementSuccessFragmentBindingImpl extends PlacementSuccessFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the only variable id this binding accepts. Any other id is reported as not set.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.PlacementViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class PlacementSuccessFragmentBindingImpl extends PlacementSuccessFragmen
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.PlacementViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property changes on the model are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

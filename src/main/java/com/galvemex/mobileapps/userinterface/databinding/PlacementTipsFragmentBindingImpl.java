@@ -181,7 +181,7 @@ public class PlacementTipsFragmentBindingImpl extends PlacementTipsFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((PlacementTipsViewModel) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class PlacementTipsFragmentBindingImpl extends PlacementTipsFragmentBindi
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.placement.tips.PlacementTipsViewModel ViewModel, int fieldId) {
         // any property of the view model
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             // Field 0 signals that any property may have changed, so it is treated like a new
             // model.
             synchronized(this) {
@@ -225,7 +225,7 @@ public class PlacementTipsFragmentBindingImpl extends PlacementTipsFragmentBindi
             return true;
         }
         // viewModel.expandedSection
-        else if (fieldId == 31) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.expandedSection) {
             // Bit 0x2 refreshes only the section state. Button listeners keep pointing at the same
             // model.
             synchronized(this) {

@@ -100,7 +100,7 @@ public class PlugChargerFragmentBindingImpl extends PlugChargerFragmentBinding {
         boolean variableSet = true;
         // 125 is the id that is routed to setViewModel. Any other id returns false so the caller
         // knows this layout has no such variable.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.devicescharging.DevicesChargingViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class PlugChargerFragmentBindingImpl extends PlugChargerFragmentBinding {
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.devicescharging.DevicesChargingViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the view model dirty. Other field ids return false and cause no
         // rebind, since no binding reads a single property.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

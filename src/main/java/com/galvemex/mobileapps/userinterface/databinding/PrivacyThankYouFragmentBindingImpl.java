@@ -59,7 +59,7 @@ public class PrivacyThankYouFragmentBindingImpl extends PrivacyThankYouFragmentB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.privacy.ThankYouViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class PrivacyThankYouFragmentBindingImpl extends PrivacyThankYouFragmentB
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.privacy.ThankYouViewModel ViewModel, int fieldId) {
         // fieldId 0 sets the dirty flag, which executeBindings then simply clears.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -63,7 +63,7 @@ public class ProgramsFragmentBindingImpl extends ProgramsFragmentBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.programs.view.ProgramsViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ProgramsFragmentBindingImpl extends ProgramsFragmentBinding {
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.programs.view.ProgramsViewModel ViewModel, int fieldId) {
         // fieldId 0 sets the dirty flag, which executeBindings then simply clears.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

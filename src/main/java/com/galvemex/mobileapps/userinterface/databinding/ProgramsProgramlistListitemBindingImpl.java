@@ -70,7 +70,7 @@ public class ProgramsProgramlistListitemBindingImpl extends ProgramsProgramlistL
         // variable.
         boolean variableSet = true;
         // 125: viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.programs.view.ProgramsItemViewModel) variable);
         }
         else {
@@ -102,28 +102,28 @@ public class ProgramsProgramlistListitemBindingImpl extends ProgramsProgramlistL
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.programs.view.ProgramsItemViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 23: customProgramName
-        else if (fieldId == 23) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.customProgramName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 86: originalProgramName
-        else if (fieldId == 86) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.originalProgramName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 89: programNameModified
-        else if (fieldId == 89) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.programNameModified) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -74,7 +74,7 @@ public class RemotecontrolFragmentBindingImpl extends RemotecontrolFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 93: remoteControlToolbarViewModel
-        if (93 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.remoteControlToolbarViewModel == variableId) {
             setRemoteControlToolbarViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.RemoteControlToolbarViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class RemotecontrolFragmentBindingImpl extends RemotecontrolFragmentBindi
     }
     private boolean onChangeRemoteControlToolbarViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.RemoteControlToolbarViewModel RemoteControlToolbarViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class RemotecontrolFragmentBindingImpl extends RemotecontrolFragmentBindi
      */
     private boolean onChangeRemotecontrolToolbar(com.galvemex.mobileapps.userinterface.databinding.RemotecontrolToolbarBinding Remotecontrol_toolbar, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

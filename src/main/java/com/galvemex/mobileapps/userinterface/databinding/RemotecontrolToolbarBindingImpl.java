@@ -92,7 +92,7 @@ public class RemotecontrolToolbarBindingImpl extends RemotecontrolToolbarBinding
         boolean variableSet = true;
         // 93 is the only variable id this binding accepts, the same id announced by
         // notifyPropertyChanged below. Any other id returns false and changes nothing.
-        if (93 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.remoteControlToolbarViewModel == variableId) {
             setRemoteControlToolbarViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.RemoteControlToolbarViewModel) variable);
         }
         else {
@@ -134,13 +134,13 @@ public class RemotecontrolToolbarBindingImpl extends RemotecontrolToolbarBinding
         // fieldId 0 reports the whole object as changed, so it sets flag 0 and everything is
         // rebound. Id 126 sets only flag 4, which only the title mask 0x31 tests. Any other
         // property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.volumeControlToolbarTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -151,7 +151,7 @@ public class RemotecontrolToolbarBindingImpl extends RemotecontrolToolbarBinding
     private boolean onChangeRemoteControlToolbarViewModelIsHelpToolbarButtonVisible(androidx.databinding.ObservableBoolean RemoteControlToolbarViewModelIsHelpToolbarButtonVisible, int fieldId) {
         // Only fieldId 0 counts here, which is how a change to the ObservableBoolean's value is
         // reported.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class RemotecontrolToolbarBindingImpl extends RemotecontrolToolbarBinding
         return false;
     }
     private boolean onChangeRemoteControlToolbarViewModelIsSettingToolbarButtonVisible(androidx.databinding.ObservableBoolean RemoteControlToolbarViewModelIsSettingToolbarButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class RemotecontrolToolbarBindingImpl extends RemotecontrolToolbarBinding
         return false;
     }
     private boolean onChangeRemoteControlToolbarViewModelIsCancelToolbarButtonVisible(androidx.databinding.ObservableBoolean RemoteControlToolbarViewModelIsCancelToolbarButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

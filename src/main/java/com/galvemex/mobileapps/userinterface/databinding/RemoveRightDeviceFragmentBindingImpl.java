@@ -118,7 +118,7 @@ public class RemoveRightDeviceFragmentBindingImpl extends RemoveRightDeviceFragm
         // does not belong here. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // 125: viewModel variable id
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.classicbluetooth.ClassicBluetoothViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class RemoveRightDeviceFragmentBindingImpl extends RemoveRightDeviceFragm
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.classicbluetooth.ClassicBluetoothViewModel ViewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     // A catch-all change re-reads everything, including the click listeners.
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class RemoveRightDeviceFragmentBindingImpl extends RemoveRightDeviceFragm
             return true;
         }
         // 115: showRestartRightDevice property id
-        else if (fieldId == 115) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.showRestartRightDevice) {
             synchronized(this) {
                     // 0x2 falls inside mask 0x7 but not 0x5. So text, image and visibility
                     // refresh, while the listeners are left as they are.

@@ -69,7 +69,7 @@ public class SelffittingAcousticSwitchingFragmentBindingImpl extends Selffitting
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 125: viewModel variable id
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class SelffittingAcousticSwitchingFragmentBindingImpl extends Selffitting
 
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel ViewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

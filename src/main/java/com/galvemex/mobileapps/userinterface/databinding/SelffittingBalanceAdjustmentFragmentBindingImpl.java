@@ -326,7 +326,7 @@ public class SelffittingBalanceAdjustmentFragmentBindingImpl extends Selffitting
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125: viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((SelfFittingViewModel) variable);
         }
         else {
@@ -369,21 +369,21 @@ public class SelffittingBalanceAdjustmentFragmentBindingImpl extends Selffitting
      */
     private boolean onChangeViewModel(SelfFittingViewModel ViewModel, int fieldId) {
         // 0: whole view model
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 67: leftLoudness
-        else if (fieldId == 67) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftLoudness) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 101: rightLoudness
-        else if (fieldId == 101) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightLoudness) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

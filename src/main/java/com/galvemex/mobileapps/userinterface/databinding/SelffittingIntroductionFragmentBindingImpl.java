@@ -113,7 +113,7 @@ public class SelffittingIntroductionFragmentBindingImpl extends SelffittingIntro
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 125 is the generated id of the viewModel variable
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel) variable);
     }
     else {
@@ -145,7 +145,7 @@ public class SelffittingIntroductionFragmentBindingImpl extends SelffittingIntro
   }
   private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel ViewModel, int fieldId) {
     // field id 0 means every property changed
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -201,7 +201,7 @@ public class SelffittingLoudnessFragmentBindingImpl extends SelffittingLoudnessF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the view model's variable id. Any other id is ignored and reported as not set.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel) variable);
         }
         else {
@@ -233,13 +233,13 @@ public class SelffittingLoudnessFragmentBindingImpl extends SelffittingLoudnessF
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel ViewModel, int fieldId) {
         // Field id 0 means any property of the view model changed, so everything derived from it
         // is rebound.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.loudness) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -200,7 +200,7 @@ public class SelffittingQualityFragmentBindingImpl extends SelffittingQualityFra
         boolean variableSet = true;
         // 125 is the id that setViewModel announces through notifyPropertyChanged. Any other id is
         // rejected with false and changes nothing.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.selffitting.SelfFittingViewModel) variable);
         }
         else {
@@ -233,13 +233,13 @@ public class SelffittingQualityFragmentBindingImpl extends SelffittingQualityFra
         // Field id 0 means the whole model changed, so listeners and quality are both re-read
         // (0x1). Id 91 sets only 0x2, which refreshes the checked states and leaves the click
         // listeners alone.
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 91) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR.quality) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

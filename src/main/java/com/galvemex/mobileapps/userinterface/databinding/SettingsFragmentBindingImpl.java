@@ -76,7 +76,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.SettingsViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.SettingsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -58,7 +58,7 @@ public class SettingsSpinnerFragmentBindingImpl extends SettingsSpinnerFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.SettingsSpinnerViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class SettingsSpinnerFragmentBindingImpl extends SettingsSpinnerFragmentB
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.SettingsSpinnerViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

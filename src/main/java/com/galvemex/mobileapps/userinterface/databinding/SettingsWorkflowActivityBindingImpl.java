@@ -88,7 +88,7 @@ public class SettingsWorkflowActivityBindingImpl extends SettingsWorkflowActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the viewModel variable id; setViewModel notifies the same id.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.SettingsWorkflowActivityViewModel) variable);
         }
         else {
@@ -124,28 +124,28 @@ public class SettingsWorkflowActivityBindingImpl extends SettingsWorkflowActivit
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.SettingsWorkflowActivityViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // back button visibility
-        else if (fieldId == 43) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isBackActionMenuVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // title resource
-        else if (fieldId == 84) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.nameResourceID) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // close button visibility
-        else if (fieldId == 44) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isCloseActionMenuVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -92,7 +92,7 @@ public class SetupPrimerFragmentBindingImpl extends SetupPrimerFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (125 == variableId) {
+    if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
       setViewModel((com.galvemex.mobileapps.userinterface.onboardingworkflow.setupprimer.SetupPrimerViewModel) variable);
     }
     else {
@@ -127,7 +127,7 @@ public class SetupPrimerFragmentBindingImpl extends SetupPrimerFragmentBinding {
       com.galvemex.mobileapps.userinterface.onboardingworkflow.setupprimer.SetupPrimerViewModel ViewModel,
       int fieldId) {
     // whole view model changed
-    if (fieldId == 0) {
+    if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -85,7 +85,7 @@ public class SinglefragmentToolbarBindingImpl extends SinglefragmentToolbarBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the viewModel variable id; setViewModel notifies the same id.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentToolbarActivityViewModel) variable);
         }
         else {
@@ -121,28 +121,28 @@ public class SinglefragmentToolbarBindingImpl extends SinglefragmentToolbarBindi
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentToolbarActivityViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // back button visibility
-        else if (fieldId == 43) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isBackActionMenuVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // title resource
-        else if (fieldId == 84) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.nameResourceID) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // close button visibility
-        else if (fieldId == 44) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isCloseActionMenuVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -104,7 +104,7 @@ public class TutorialFragmentBindingImpl extends TutorialFragmentBinding  {
         boolean variableSet = true;
         // 125 is the only variable id accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.common.tutorial.TutorialViewModel) variable);
         }
         else {
@@ -141,19 +141,19 @@ public class TutorialFragmentBindingImpl extends TutorialFragmentBinding  {
      * 48 is isLastScreen (0x4). Any other id returns false and marks nothing.
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.common.tutorial.TutorialViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isFirstScreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isLastScreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

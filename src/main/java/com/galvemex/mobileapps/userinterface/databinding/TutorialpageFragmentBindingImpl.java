@@ -72,7 +72,7 @@ public class TutorialpageFragmentBindingImpl extends TutorialpageFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.tutorial.TutorialPageViewModel) variable);
         }
         else {
@@ -102,13 +102,13 @@ public class TutorialpageFragmentBindingImpl extends TutorialpageFragmentBinding
         return false;
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.tutorial.TutorialPageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.animationResourceID) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -132,11 +132,11 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // hearingDeviceStatusViewModel
-        if (41 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.hearingDeviceStatusViewModel == variableId) {
             setHearingDeviceStatusViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.HearingDeviceStatusViewModel) variable);
         }
         // viewModel
-        else if (125 == variableId) {
+        else if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.VolumeControlViewModel) variable);
         }
         else {
@@ -188,21 +188,21 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
      */
     private boolean onChangeHearingDeviceStatusViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.HearingDeviceStatusViewModel HearingDeviceStatusViewModel, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isLeftSideConnected
-        else if (fieldId == 51) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isLeftSideConnected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // isRightSideConnected
-        else if (fieldId == 57) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isRightSideConnected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,168 +216,168 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.VolumeControlViewModel ViewModel, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // availableSides
-        else if (fieldId == 6) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.availableSides) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // combinedSetVolumeCanExecute
-        else if (fieldId == 14) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.combinedSetVolumeCanExecute) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // leftSetVolumeCanExecute
-        else if (fieldId == 69) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftSetVolumeCanExecute) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // rightSetVolumeCanExecute
-        else if (fieldId == 103) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightSetVolumeCanExecute) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // micAttenuationCombinedCanExecute
-        else if (fieldId == 81) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.micAttenuationCombinedCanExecute) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // micAttenuationLeftCanExecute
-        else if (fieldId == 82) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.micAttenuationLeftCanExecute) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // micAttenuationRightCanExecute
-        else if (fieldId == 83) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.micAttenuationRightCanExecute) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // isSliderSplit
-        else if (fieldId == 116) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.sliderSplit) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // combinedVolumeDiscreteRange
-        else if (fieldId == 16) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.combinedVolumeDiscreteRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // areBothNotAttenuated
-        else if (fieldId == 5) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.areBothNotAttenuated) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // isCombinedVolumePressed
-        else if (fieldId == 18) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.combinedVolumePressed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // combinedVolumeCurrent
-        else if (fieldId == 15) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.combinedVolumeCurrent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // combinedVolumeIndicatorPositionY
-        else if (fieldId == 17) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.combinedVolumeIndicatorPositionY) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // isLeftVolumePressed
-        else if (fieldId == 75) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftVolumePressed) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // leftVolumeCurrent
-        else if (fieldId == 72) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftVolumeCurrent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // leftVolumeIndicatorPositionY
-        else if (fieldId == 74) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftVolumeIndicatorPositionY) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // leftVolumeDiscreteRange
-        else if (fieldId == 73) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftVolumeDiscreteRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
         // isLeftNotAttenuated
-        else if (fieldId == 68) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.leftNotAttenuated) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
         // rightVolumeDiscreteRange
-        else if (fieldId == 107) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightVolumeDiscreteRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         // isRightNotAttenuated
-        else if (fieldId == 102) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightNotAttenuated) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
         // isRightVolumePressed
-        else if (fieldId == 109) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightVolumePressed) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         // rightVolumeCurrent
-        else if (fieldId == 106) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightVolumeCurrent) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         // rightVolumeIndicatorPositionY
-        else if (fieldId == 108) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.rightVolumeIndicatorPositionY) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }

@@ -92,7 +92,7 @@ public class VolumecontrolProgramlistclosedFragmentBindingImpl extends Volumecon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the binding id of the viewModel variable
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.programselection.view.closed.ProgramListClosedViewModel) variable);
         }
         else {
@@ -128,25 +128,25 @@ public class VolumecontrolProgramlistclosedFragmentBindingImpl extends Volumecon
     }
     // Field 0 means all properties changed; the others mark the program name, connection state and divider as dirty
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.programselection.view.closed.ProgramListClosedViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.selectedProgramName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isConnected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.dividerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

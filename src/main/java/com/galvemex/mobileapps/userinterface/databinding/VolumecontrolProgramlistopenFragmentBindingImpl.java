@@ -82,7 +82,7 @@ public class VolumecontrolProgramlistopenFragmentBindingImpl extends Volumecontr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125 is the binding id of the viewModel variable
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.programselection.view.open.ProgramListOpenViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class VolumecontrolProgramlistopenFragmentBindingImpl extends Volumecontr
     }
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.programselection.view.open.ProgramListOpenViewModel ViewModel, int fieldId) {
         // field 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             // Only a whole-object change triggers a rebind. Single-property notifications return
             // false, since the layout reads only the click method.
             synchronized(this) {

@@ -87,7 +87,7 @@ public class VolumecontrolProgramlistopenListitemBindingImpl extends Volumecontr
         // this layout has no such variable.
         boolean variableSet = true;
         // viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.programselection.view.open.ProgramListOpenItemViewModel) variable);
         }
         else {
@@ -123,35 +123,35 @@ public class VolumecontrolProgramlistopenListitemBindingImpl extends Volumecontr
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.programselection.view.open.ProgramListOpenItemViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // customProgramName
-        else if (fieldId == 23) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.customProgramName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // isSelectedProgram
-        else if (fieldId == 59) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isSelectedProgram) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // originalProgramName
-        else if (fieldId == 86) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.originalProgramName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // isProgramNameModified
-        else if (fieldId == 53) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.isProgramNameModified) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

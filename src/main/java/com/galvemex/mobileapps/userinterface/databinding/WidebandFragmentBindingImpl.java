@@ -78,7 +78,7 @@ public class WidebandFragmentBindingImpl extends WidebandFragmentBinding  {
         // variable is absent.
         boolean variableSet = true;
         // viewModel
-        if (125 == variableId) {
+        if (com.galvemex.mobileapps.userinterface.BR.viewModel == variableId) {
             setViewModel((com.galvemex.mobileapps.userinterface.settings.hearingaids.wideband.WideBandViewModel) variable);
         }
         else {
@@ -112,21 +112,21 @@ public class WidebandFragmentBindingImpl extends WidebandFragmentBinding  {
      */
     private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.settings.hearingaids.wideband.WideBandViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == com.galvemex.mobileapps.userinterface.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // wideBandEnabled
-        else if (fieldId == 128) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.wideBandEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // canExecuteWideBand
-        else if (fieldId == 12) {
+        else if (fieldId == com.galvemex.mobileapps.userinterface.BR.canExecuteWideBand) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 
+import com.galvemex.mobileapps.userinterface.BR
 import com.galvemex.mobileapps.userinterface.common.framework.ViewModelBase
 import com.galvemex.mobileapps.userinterface.common.utility.ActivityManager
 import com.galvemex.mobileapps.userinterface.remotecontrol.volumecontrol.tutorial.VolumeTutorialDialogFragment
@@ -30,8 +31,7 @@ class RemoteControlToolbarViewModel(private val activityManager: ActivityManager
 
     fun setTitle(title: String) {
         this.volumeControlToolbarTitle = title
-        // Generated binding id of volumeControlToolbarTitle
-        notifyPropertyChanged(126)
+        notifyPropertyChanged(BR.volumeControlToolbarTitle)
     }
 
     fun onSettingActionClicked(view: View) {

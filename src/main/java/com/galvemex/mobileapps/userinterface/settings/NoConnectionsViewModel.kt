@@ -12,6 +12,7 @@ import com.galvemex.mobileapps.audiologicalcore.SideCollection
 import com.galvemex.mobileapps.audiologicalcore.Sides
 import com.galvemex.mobileapps.platformabstraction.LogLevel
 import com.galvemex.mobileapps.platformabstraction.PlatformLogger
+import com.galvemex.mobileapps.userinterface.BR
 import com.galvemex.mobileapps.userinterface.R
 import com.galvemex.mobileapps.userinterface.common.controls.SpinnerControl
 import com.galvemex.mobileapps.userinterface.common.framework.ViewModelBase
@@ -92,7 +93,7 @@ class NoConnectionsViewModel(
         // notification.
         this.connectionStatus = ConnectionStatus.CONNECTING
         // notify the binding that the spinner status description changed
-        this.notifyPropertyChanged(117)
+        this.notifyPropertyChanged(BR.spinnerStatusDescription)
 
         // no completion handler necessary
         this.connectionService.connectAsync()
@@ -153,13 +154,13 @@ class NoConnectionsViewModel(
         if (connectionStateSideCollection.any { isDisconnected(it) }) {
             this.connectionStatus = ConnectionStatus.ERROR
             this.spinnerControl.status = 2
-            this.notifyPropertyChanged(117)
+            this.notifyPropertyChanged(BR.spinnerStatusDescription)
             this.isReconnectButtonEnabled.set(true)
         } else if (updatedConnectedSides == this.availableSides) {
             platformLogger.log(LogLevel.DEBUGGING, "NoConnectionsViewModel: Connected, dismissing in 500 ms")
             this.connectionStatus = ConnectionStatus.CONNECTED
             this.spinnerControl.status = 1
-            this.notifyPropertyChanged(117)
+            this.notifyPropertyChanged(BR.spinnerStatusDescription)
             // The fragment manager is captured now, so the delayed pop acts on this activity even
             // if the current activity changes within the delay.
             val activity = activityManager.currentActivity as AppCompatActivity
@@ -181,7 +182,7 @@ class NoConnectionsViewModel(
         } else {
             this.connectionStatus = ConnectionStatus.CONNECTING
             this.spinnerControl.status = 0
-            this.notifyPropertyChanged(117)
+            this.notifyPropertyChanged(BR.spinnerStatusDescription)
         }
 
         // Updated only after a callback that arrived with available sides already known.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.galvemex.mobileapps.userinterface.BR;
 import com.galvemex.mobileapps.userinterface.common.utility.ActivityManager;
 import com.galvemex.mobileapps.userinterface.remotecontrol.RemoteControlActivity;
 
@@ -52,12 +53,12 @@ public class SingleFragmentToolbarActivityViewModel extends ViewModelBase {
 
     public void setIsCloseActionMenuVisible(boolean isCloseActionMenuVisible) {
         this.isCloseActionMenuVisible = isCloseActionMenuVisible;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.isCloseActionMenuVisible);
     }
 
     public void setIsBackActionMenuVisible(boolean isBackActionMenuVisible) {
         this.isBackActionMenuVisible = isBackActionMenuVisible;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.isBackActionMenuVisible);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class SingleFragmentToolbarActivityViewModel extends ViewModelBase {
 
     public void setNameResourceID(int nameResourceID) {
         this.nameResourceID = nameResourceID;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.nameResourceID);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galvemex.mobileapps.userinterface.BR;
 import com.google.android.material.tabs.TabLayout;
 import com.galvemex.mobileapps.userinterface.common.controls.dialogs.DialogFragmentBase;
 import com.galvemex.mobileapps.userinterface.common.controls.pageview.PageDescriptor;
@@ -57,7 +58,7 @@ public final class TutorialViewModel extends ViewModelBase {
         } else {
             currentIndex = 0;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.isFirstScreen);
     }
 
     @Override
@@ -95,8 +96,8 @@ public final class TutorialViewModel extends ViewModelBase {
         // dismisses. Left-to-right, it runs for Next and dismisses on the last page.
         if (isRTLLayout(context) || !getIsLastScreen()) {
             viewPager.setCurrentItem(++currentIndex, true);
-            notifyPropertyChanged(47);
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.isFirstScreen);
+            notifyPropertyChanged(BR.isLastScreen);
         } else  {
             // the user reached the last page
             dialogFragment.dismiss();
@@ -108,8 +109,8 @@ public final class TutorialViewModel extends ViewModelBase {
         // Next and dismisses at index 0, the last page.
         if (!isRTLLayout(context) || !getIsLastScreen()) {
             viewPager.setCurrentItem(--currentIndex);
-            notifyPropertyChanged(47);
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.isFirstScreen);
+            notifyPropertyChanged(BR.isLastScreen);
         } else  {
             // the user reached the last page
             dialogFragment.dismiss();
@@ -187,8 +188,8 @@ public final class TutorialViewModel extends ViewModelBase {
                 TutorialPageFragment currentFragment = (TutorialPageFragment) pageAdapter.getItem(position);
                 if (currentFragment != null)
                     currentFragment.playAnimation();
-                notifyPropertyChanged(47);
-                notifyPropertyChanged(48);
+                notifyPropertyChanged(BR.isFirstScreen);
+                notifyPropertyChanged(BR.isLastScreen);
             }
 
             @Override

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 
 import com.galvemex.mobileapps.analytics.AnalyticsLogger
 import com.galvemex.mobileapps.platformabstraction.PlatformLogger
+import com.galvemex.mobileapps.userinterface.BR
 import com.galvemex.mobileapps.userinterface.common.utility.ActivityManager
 import com.galvemex.mobileapps.userinterface.onboardingworkflow.OnboardingViewModel
 import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.classicbluetoothworkflow.ClassicBluetoothWorkflowManager
@@ -64,7 +65,6 @@ class ClassicBluetoothViewModel(
         super.start()
         // Runs after super.start(), so the base start work is already done when this throws.
         ensureViewsAreInitialized()
-        // generated data binding field id
-        notifyPropertyChanged(115)
+        notifyPropertyChanged(BR.showRestartRightDevice)
     }
 }

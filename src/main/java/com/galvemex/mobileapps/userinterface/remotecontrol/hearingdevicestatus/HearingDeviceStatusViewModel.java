@@ -38,6 +38,7 @@ import com.galvemex.mobileapps.audiologicalcore.SidesExtensionsKt;
 import com.galvemex.mobileapps.coreutilities.localization.TranslationManager;
 import com.galvemex.mobileapps.platformabstraction.LogLevel;
 import com.galvemex.mobileapps.platformabstraction.PlatformLogger;
+import com.galvemex.mobileapps.userinterface.BR;
 import com.galvemex.mobileapps.userinterface.R;
 import com.galvemex.mobileapps.userinterface.common.controls.dialogs.error.ErrorDialogFragment;
 import com.galvemex.mobileapps.userinterface.common.framework.ViewModelBase;
@@ -355,12 +356,12 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
         // The new state is stored before the property notifications, so bound getters read the new
         // value.
         connectionStateSideCollection.setSideItem(side, connectionState);
-        notifyPropertyChanged(side, 49, 55);
-        notifyPropertyChanged(side, 62, 96);
-        notifyPropertyChanged(side, 61, 95);
-        notifyPropertyChanged(side, 51, 57);
-        notifyPropertyChanged(side, 50, 56);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(side, BR.isLeftConnectionStatusVisible, BR.isRightConnectionStatusVisible);
+        notifyPropertyChanged(side, BR.leftConnectionStatus, BR.rightConnectionStatus);
+        notifyPropertyChanged(side, BR.leftConnectionState, BR.rightConnectionState);
+        notifyPropertyChanged(side, BR.isLeftSideConnected, BR.isRightSideConnected);
+        notifyPropertyChanged(side, BR.isLeftReconnectButtonVisible, BR.isRightReconnectButtonVisible);
+        notifyPropertyChanged(BR.isReconnectButtonEnabled);
     }
 
     /**
@@ -373,7 +374,7 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
 
     private void updateAvailableSides(Sides sides){
         availableSides = sides;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.availableSides);
     }
 
     /**
@@ -405,8 +406,8 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
         if(ActionSideExtensionsKt.isLeftOrRight(actionSide)) {
             Side side = ActionSideExtensionsKt.toSingleSide(actionSide);
             connectionErrorSideCollection.setSideItem(side, communicationErrorDescriptor != null ? communicationErrorDescriptor.getError() : null);
-            notifyPropertyChanged(side, 49, 55);
-            notifyPropertyChanged(side, 61, 95);
+            notifyPropertyChanged(side, BR.isLeftConnectionStatusVisible, BR.isRightConnectionStatusVisible);
+            notifyPropertyChanged(side, BR.leftConnectionState, BR.rightConnectionState);
         }
     }
 
@@ -431,7 +432,7 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
             showBluetoothDisabledDialog(bluetoothAdapterState);
         }
         this.bluetoothAdapterState = bluetoothAdapterState;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.isReconnectButtonEnabled);
     }
 
     /**
@@ -544,8 +545,8 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
             BatteryStateOfCharge receivedBatteryStateOfCharge = batteryStateOfChargeSideCollection.getSideItem(side);
             if (receivedBatteryStateOfCharge != null) {
                 batteryPercentSideCollection.setSideItem(side, receivedBatteryStateOfCharge.getBsocLevel().getValue());
-                notifyPropertyChanged(side, 60, 94);
-                notifyPropertyChanged(side, 35, 39);
+                notifyPropertyChanged(side, BR.leftBatteryPercent, BR.rightBatteryPercent);
+                notifyPropertyChanged(side, BR.hasLeftBatteryStateOfCharge, BR.hasRightBatteryStateOfCharge);
             }
         }
     }
@@ -823,8 +824,8 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
                     if (rightBatteryStateOfCharge != null) {
                         hasBatteryStateOfChargeSides = SidesExtensionsKt.or(hasBatteryStateOfChargeSides, Side.RIGHT);
                     }
-                    notifyPropertyChanged(35);
-                    notifyPropertyChanged(39);
+                    notifyPropertyChanged(BR.hasLeftBatteryStateOfCharge);
+                    notifyPropertyChanged(BR.hasRightBatteryStateOfCharge);
 
                     updateBatteryStateOfCharge(new SideCollection<>(leftBatteryStateOfCharge, rightBatteryStateOfCharge));
                 }

@@ -3,6 +3,7 @@ package com.galvemex.mobileapps.userinterface.settings.appsettings
 import android.widget.CompoundButton
 import androidx.databinding.Bindable
 import com.galvemex.mobileapps.applicationstaterepository.UserConsent
+import com.galvemex.mobileapps.userinterface.BR
 import com.galvemex.mobileapps.userinterface.common.framework.ViewModelBase
 
 class DataCollectionViewModel(private val userConsent: UserConsent) : ViewModelBase() {
@@ -17,8 +18,7 @@ class DataCollectionViewModel(private val userConsent: UserConsent) : ViewModelB
         // The bound flag is the inverse of the stored opt-out setting. The setter is private and
         // sends no notification, so the change is notified by hand.
         isOptOutDisabled = !userConsent.isOptOutEnabled
-        // Generated binding id of the optOutDisabled property
-        notifyPropertyChanged(85)
+        notifyPropertyChanged(BR.optOutDisabled)
     }
 
     fun onOptOutEnabledCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

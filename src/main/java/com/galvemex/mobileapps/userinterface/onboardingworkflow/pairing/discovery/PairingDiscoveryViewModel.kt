@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.galvemex.mobileapps.userinterface.BR
 import com.google.android.material.snackbar.Snackbar
 import com.galvemex.mobileapps.hdpairingservices.DiscoveryError
 import com.galvemex.mobileapps.hdpairingservices.FittingDevicesInfo
@@ -171,8 +172,7 @@ class PairingDiscoveryViewModel(
             recyclerView?.adapter?.itemCount == 0
         }
 
-        // Binding id of isRecyclerViewEmpty
-        notifyPropertyChanged(92)
+        notifyPropertyChanged(BR.recyclerViewEmpty)
     }
 
     private fun getDeviceViewModelIndex(deviceHandleId: Int): Int {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import com.galvemex.mobileapps.analytics.AnalyticsLogger
 import com.galvemex.mobileapps.platformabstraction.PlatformLogger
+import com.galvemex.mobileapps.userinterface.BR
 import com.galvemex.mobileapps.userinterface.R
 import com.galvemex.mobileapps.userinterface.common.alerts.AlertHelper
 import com.galvemex.mobileapps.userinterface.common.utility.ActivityManager
@@ -82,7 +83,7 @@ class PlacementTipsViewModel(private val placementWorkflowManager: PlacementWork
      */
     fun setOpenedView(index: Int) {
         expandedSection = if (expandedSection == index) { 0 } else { index }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.expandedSection)
     }
 
 }
