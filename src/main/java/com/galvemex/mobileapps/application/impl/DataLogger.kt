@@ -205,8 +205,8 @@ class DataLogger (private val httpclient: HttpClient,
      * Each Payload-Type version has to match the JSON shape of the matching payload class.
      */
     private fun createHeaders(action: Action, token: String): ArrayList<HttpHeader> {
-        val header1 = HttpHeader("Content-Type", CONTENT_TYPE)
-        val header2: HttpHeader = when (action) {
+        val contentTypeHeader = HttpHeader("Content-Type", CONTENT_TYPE)
+        val payloadTypeHeader: HttpHeader = when (action) {
             Action.BATTERYLEVEL -> HttpHeader("Payload-Type", BATTERY_LEVEL_PAYLOAD_TYPE)
             Action.BATTERYSTATE -> HttpHeader("Payload-Type", BATTERY_STATE_PAYLOAD_TYPE)
             Action.SELFTEST -> HttpHeader("Payload-Type", SELF_TEST_PAYLOAD_TYPE)
@@ -215,13 +215,13 @@ class DataLogger (private val httpclient: HttpClient,
         }
         // The token goes into the Authorization header exactly as received, with no scheme prefix
         // added here.
-        val header3 = HttpHeader("Authorization", token)
-        val header4 = HttpHeader("apikey", webConfigurator!!.getApiKey())
+        val authorizationHeader = HttpHeader("Authorization", token)
+        val apiKeyHeader = HttpHeader("apikey", webConfigurator!!.getApiKey())
         // The Date header is the UTC time when the request is built, not when the event was
         // captured.
-        val header5 = HttpHeader("Date", TimestampFormatter.getHttpFormat().UtcNow())
+        val dateHeader = HttpHeader("Date", TimestampFormatter.getHttpFormat().UtcNow())
 
-        return ArrayList( listOf( header1, header2, header3, header4, header5 ) )
+        return ArrayList( listOf( contentTypeHeader, payloadTypeHeader, authorizationHeader, apiKeyHeader, dateHeader ) )
     }
 
     private fun submitRequest(action: Action, payloads: ArrayList<Payload>) {

@@ -53,8 +53,8 @@ class RemoteControlToolbarViewModel(private val activityManager: ActivityManager
      */
     fun onHelpActionClicked(view: View) {
         (activityManager.currentActivity as RemoteControlActivity).let {
-            val advTutorialDialogFragment = VolumeTutorialDialogFragment()
-            advTutorialDialogFragment.show(it.supportFragmentManager, VolumeTutorialDialogFragment::class.java.simpleName)
+            val volumeTutorialDialogFragment = VolumeTutorialDialogFragment()
+            volumeTutorialDialogFragment.show(it.supportFragmentManager, VolumeTutorialDialogFragment::class.java.simpleName)
         }
     }
 

@@ -23,8 +23,8 @@ abstract class SettingsWorkflowActivityBase(fragment: FragmentBase<*>,
         super.onStart()
 
         // hiding onboarding toolbar and progress bar
-        val progressBar: Toolbar? = findViewById(R.id.onboarding_toolbar)
-        progressBar?.setVisibility(View.GONE)
+        val onboardingToolbar: Toolbar? = findViewById(R.id.onboarding_toolbar)
+        onboardingToolbar?.setVisibility(View.GONE)
 
         val progressBarContainer: View? = findViewById(R.id.onboarding_progress_bar)
         progressBarContainer?.setVisibility(View.GONE)

@@ -162,24 +162,24 @@ internal class VolumeControlViewModel(
         layout.orientation = LinearLayout.VERTICAL
 
         // add the 1st line of the popup
-        val tv1 = TextView(baseContext)
-        tv1.text = baseContext?.getString(R.string.volumecontrol_tour_title)
-        tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-        tv1.setTextColor(Color.WHITE)
+        val titleTextView = TextView(baseContext)
+        titleTextView.text = baseContext?.getString(R.string.volumecontrol_tour_title)
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+        titleTextView.setTextColor(Color.WHITE)
         // Padding is in raw pixels, not dp.
-        tv1.setPadding(40, 200, 40, 40)
-        layout.addView(tv1)
+        titleTextView.setPadding(40, 200, 40, 40)
+        layout.addView(titleTextView)
 
         // add the 2nd line of the popup
-        val tv2 = TextView(baseContext)
+        val stepTextView = TextView(baseContext)
         // Step number assumes four marks. For example, with 3 remaining after the first this gives
         // 1, and the last mark gives 4.
         val pageNumber = 4 - nextViews.size
-        tv2.text = String.format(baseContext?.getString(R.string.volumecontrol_tour_step) ?: "", pageNumber)
-        tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        tv2.setTextColor(baseContext.resources.getColor(R.color.graphiteLight, null))
-        tv2.setPadding(40, 4, 40, 40)
-        layout.addView(tv2)
+        stepTextView.text = String.format(baseContext?.getString(R.string.volumecontrol_tour_step) ?: "", pageNumber)
+        stepTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        stepTextView.setTextColor(baseContext.resources.getColor(R.color.graphiteLight, null))
+        stepTextView.setPadding(40, 4, 40, 40)
+        layout.addView(stepTextView)
 
         // The title and step text layout is sized to the full display in pixels.
         guideView.addView(layout, width, height)
