@@ -28,7 +28,7 @@ class RemoteControlFragment : FragmentBase<RemoteControlViewModel>() {
         viewModel = ViewModelResolver.resolve(RemoteControlViewModel::class.java)
         // The toolbar flags are set before the binding is assigned, so the first bind already
         // shows settings and help and hides check and cancel.
-        remoteControlToolbarViewModel = ViewModelResolver.resolve(RemoteControlToolbarViewModel::class.java) as RemoteControlToolbarViewModel
+        remoteControlToolbarViewModel = ViewModelResolver.resolve(RemoteControlToolbarViewModel::class.java)
         remoteControlToolbarViewModel.setTitle(getString(R.string.volumecontrol_volume_title))
         remoteControlToolbarViewModel.isSettingToolbarButtonVisible.set(true)
         remoteControlToolbarViewModel.isHelpToolbarButtonVisible.set(true)
@@ -39,7 +39,7 @@ class RemoteControlFragment : FragmentBase<RemoteControlViewModel>() {
 
         // Resolved here but only started and stopped in onStart and onStop. onCreateView runs
         // before onStart, so the lateinit is always set by then.
-        programProviderViewModel = ViewModelResolver.resolve(ProgramProviderViewModel::class.java) as ProgramProviderViewModel
+        programProviderViewModel = ViewModelResolver.resolve(ProgramProviderViewModel::class.java)
 
         return binding.root
     }

@@ -46,7 +46,7 @@ public final class TutorialPageFragment extends FragmentBase<TutorialPageViewMod
         View view = getView();
         if (view == null) return;
 
-        LottieAnimationView animationView = (LottieAnimationView) view.findViewById(R.id.tutorialpage_animation_view);
+        LottieAnimationView animationView = view.findViewById(R.id.tutorialpage_animation_view);
         if (animationView != null)
             animationView.playAnimation();
     }

@@ -84,8 +84,8 @@ public final class ConnectingHiControl extends LinearLayout {
     private void inflateView(final Context context) {
         LayoutInflater.from(context).inflate(R.layout.pairing_connectinghi_control, this, true);
 
-        descriptionTextView = (TextView) findViewById(R.id.connectinghicontrol_description_textview);
-        spinnerControl = (SpinnerControl) findViewById(R.id.connectinghicontrol_spinner);
+        descriptionTextView = findViewById(R.id.connectinghicontrol_description_textview);
+        spinnerControl = findViewById(R.id.connectinghicontrol_spinner);
     }
 
     private void setAttributeValues(TypedArray a) {

@@ -48,7 +48,7 @@ class LocationPermissionFragment : FragmentBase<LocationViewModel>() {
 
         // Other request codes fall through after the superclass call and reach no view model.
         if(requestCode == permissionRequestCode) {
-            (viewModel as LocationViewModel).requestPermissionResultCallback(grantResults)
+            viewModel.requestPermissionResultCallback(grantResults)
         }
     }
 

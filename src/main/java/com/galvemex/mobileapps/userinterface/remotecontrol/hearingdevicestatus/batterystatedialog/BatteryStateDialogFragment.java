@@ -68,7 +68,7 @@ public final class BatteryStateDialogFragment extends DialogFragmentBase<Battery
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         final BatterystateDialogfragmentBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.batterystate_dialogfragment, container, false);
         viewModel = ViewModelResolver.resolve(BatteryStateViewModel.class);
-        ((BatteryStateViewModel) viewModel).initializeViews(this);
+        viewModel.initializeViews(this);
         // The values are set before setViewModel so the first binding already shows them.
         viewModel.setMessage(stateMessage);
         viewModel.setTitle(stateTitle);

@@ -91,7 +91,7 @@ class SelfFittingWorkflowState internal constructor() : StateType<SelfFittingWor
     override fun handleEvent(event: Event): Collection<Command> {
         // The local val shadows the property so each branch can smart-cast it. Handlers may
         // reassign the property, but this dispatch always uses the state the event arrived in.
-        val result = when (val state = state) {
+        return when (val state = state) {
             is State.Introduction -> handleEventInIntroductionState(event, state.selfFittingInfo)
             is State.WaitingForStreamingDetected -> handleEventInWaitingForStreamingDetectedState(event, state.selfFittingInfo)
             is State.WaitingForSelfFittingInitialization -> handleEventInWaitingForSelfFittingInitialization(event, state.selfFittingInfo)
@@ -105,7 +105,6 @@ class SelfFittingWorkflowState internal constructor() : StateType<SelfFittingWor
             is State.SetupComplete -> handleEventInSetupCompleteState(event)
             is State.Finalized -> emptyList()
         }
-        return result
     }
 
     private fun getFinalizingCommands(info: SelfFittingInfo) : Collection<Command> {

@@ -376,9 +376,7 @@ class NotificationRegistrationService(
     private fun getDeviceTimeZone(): String {
         val zonedDatetime = ZonedDateTime.now()
         val offset = zonedDatetime.offset
-        val tiemZone = offset.toString()
-
-        return tiemZone + ":00"
+        return offset.toString() + ":00"
     }
 
     private fun generateHearingInstrumentInfoFrom(deviceInfos: List<DeviceInformation>): List<HearingInstrument> {

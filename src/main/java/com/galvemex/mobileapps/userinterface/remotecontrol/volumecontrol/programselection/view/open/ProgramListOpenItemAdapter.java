@@ -31,8 +31,7 @@ public final class ProgramListOpenItemAdapter extends RecyclerView.Adapter<Progr
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.volumecontrol_programlistopen_listitem, parent, false);
 
-        ProgramItemViewHolder viewHolder = new ProgramItemViewHolder(itemView);
-        return viewHolder;
+        return new ProgramItemViewHolder(itemView);
     }
 
     @Override
