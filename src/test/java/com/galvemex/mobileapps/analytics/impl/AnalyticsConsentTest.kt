@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.google.firebase.analytics.FirebaseAnalytics as FirebaseAnalyticsSdk
 
-/** J53: the bootstrapped analytics logger follows the core's consent. */
+/** The bootstrapped analytics logger follows the core's consent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnalyticsConsentTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J52: what the core logs when the devices connect reaches the server as event reports. */
+/** What the core logs when the devices connect reaches the server as event reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TelemetryUploadTest {

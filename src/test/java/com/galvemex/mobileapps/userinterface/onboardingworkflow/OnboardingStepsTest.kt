@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J3 to J8: welcome, privacy, setup primer, charging, the phone's Bluetooth and location, each run
+ * Welcome, privacy, setup primer, charging, the phone's Bluetooth and location, each run
  * from the Application and the launcher, starting from the stored state where the job begins.
  */
 @RunWith(HostRunner::class)

@@ -44,7 +44,7 @@ import java.util.Properties
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * J18-J33: the remote control, from the Application and the launcher with a
+ * The remote control, from the Application and the launcher with a
  * paired and fitted set 0x1234 stored, as the user works it.
  */
 @RunWith(HostRunner::class)

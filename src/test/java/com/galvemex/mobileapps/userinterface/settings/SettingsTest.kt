@@ -27,8 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
 /**
- * J34-J40: the settings menu and the hearing-aids settings, from a paired and fitted set whose
- * remote control opens the settings from its toolbar. Nothing in the app starts J40's programs
+ * The settings menu and the hearing-aids settings, from a paired and fitted set whose
+ * remote control opens the settings from its toolbar. Nothing in the app starts the programs
  * list: Android starts it by its intent.
  */
 @RunWith(HostRunner::class)

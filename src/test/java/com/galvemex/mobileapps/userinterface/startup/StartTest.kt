@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
 /**
- * J1 and J2: the Application from the manifest bootstraps the app, the launcher's splash screen
+ * The Application from the manifest bootstraps the app, the launcher's splash screen
  * hands over to onboarding, which starts at welcome, resumes where the stored state says, or opens
  * the remote control.
  */

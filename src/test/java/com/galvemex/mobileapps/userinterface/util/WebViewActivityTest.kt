@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * J46: the web page screen, which nothing in the app opens, loads the address it is given (or the
+ * The web page screen, which nothing in the app opens, loads the address it is given (or the
  * fallback link) and shows the page in place of its spinner once loaded.
  */
 @RunWith(HostRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 import java.time.Duration
 
-/** J13, J15 and J16: calibration of the streaming volume, the volume warning, a lost connection. */
+/** Calibration of the streaming volume, the volume warning, a lost connection. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CalibrationTest {

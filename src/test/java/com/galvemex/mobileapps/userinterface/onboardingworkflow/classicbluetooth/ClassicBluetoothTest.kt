@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
 /**
- * J9: the phone connects to the right hearing device over classic Bluetooth in Android's Bluetooth
+ * The phone connects to the right hearing device over classic Bluetooth in Android's Bluetooth
  * settings, from a stored state where welcome and privacy are done, with location allowed.
  */
 @RunWith(HostRunner::class)

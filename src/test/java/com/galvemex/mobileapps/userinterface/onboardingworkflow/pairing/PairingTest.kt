@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
 /**
- * J10 (and J51 under it): discovery of the advertising hearing devices and their pairing, from a
+ * Discovery of the advertising hearing devices (the Bluetooth stack's scan) and their pairing, from a
  * stored state where welcome and privacy are done, with the phone's location allowed.
  */
 @RunWith(HostRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
-/** J11, J12 and J17: placement instructions with their video, the placement check, and help. */
+/** Placement instructions with their video, the placement check, and help. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlacementTest {

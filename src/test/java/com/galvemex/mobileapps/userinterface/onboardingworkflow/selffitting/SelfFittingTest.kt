@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
-/** J14: self-fitting, from the audio sample to setup complete and the remote control. */
+/** Self-fitting, from the audio sample to setup complete and the remote control. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SelfFittingTest {

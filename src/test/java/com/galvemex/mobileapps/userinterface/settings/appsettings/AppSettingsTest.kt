@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
-/** J41-J44: the app settings, from a paired and fitted set through the remote control's settings. */
+/** The app settings, from a paired and fitted set through the remote control's settings. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AppSettingsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J47: e-mail sign-up and sign-in and the social sign-in, against the web stand-in. */
+/** E-mail sign-up and sign-in and the social sign-in, against the web stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthenticationServiceImplTest {

@@ -26,7 +26,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * J45: the developer menu. Its button on the app settings stays hidden (the app never makes it
+ * The developer menu. Its button on the app settings stays hidden (the app never makes it
  * available), but it is bound to its handler, so a click on the hidden button opens the menu.
  */
 @RunWith(HostRunner::class)

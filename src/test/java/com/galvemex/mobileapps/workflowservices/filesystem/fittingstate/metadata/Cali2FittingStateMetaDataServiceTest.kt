@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** J48: the second generation's fitting metadata, read and written over the core's shared client data. */
+/** The second generation's fitting metadata, read and written over the core's shared client data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Cali2FittingStateMetaDataServiceTest {

@@ -5,7 +5,7 @@ import com.galvemex.mobileapps.workflowservices.workflowengine.subworkflows.priv
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J4's branch the start test doesn't take: accepting the policy alone saves no data sharing. */
+/** The privacy step's branch the start test doesn't take: accepting the policy alone saves no data sharing. */
 class PrivacyWorkflowStateTest {
 
     @Test

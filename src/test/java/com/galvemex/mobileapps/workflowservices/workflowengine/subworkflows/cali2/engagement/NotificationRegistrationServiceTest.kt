@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J49 (activate the phone and register for coach notifications) and the service part of J32 (the
- * remote control's registration check, whose view model is not in this build yet: it calls
+ * Activating the phone and registering for coach notifications, and the service part of the
+ * remote control's registration check (its view model is not in this build yet: it calls
  * getActivationState and registerForNotifications as here), against the web stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
