@@ -425,7 +425,6 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
         float viewModelCombinedVolumeCurrent = 0f;
         OnClickListenerImpl2 viewModelOnShowAdvancedControlClickedAndroidViewViewOnClickListener = null;
         OnClickListenerImpl viewModelOnSplitCombineVolumeButtonClickedAndroidViewViewOnClickListener = null;
-        boolean viewModelIsAdvancedControlAvailable = false;
         float viewModelRightVolumeIndicatorPositionY = 0f;
         OnClickListenerImpl3 viewModelOnLeftAttenuateButtonClickedAndroidViewViewOnClickListener = null;
         int viewModelIsLeftVolumePressedVisibility = 0;
@@ -487,9 +486,6 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
 
                     // read viewModel.onSplitCombineVolumeButtonClicked(android.view.View)
                     viewModelOnSplitCombineVolumeButtonClickedAndroidViewViewOnClickListener = (((mViewModelOnSplitCombineVolumeButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnSplitCombineVolumeButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnSplitCombineVolumeButtonClickedAndroidViewViewOnClickListener).setValue(viewModel));
-
-                    // read viewModel.isAdvancedControlAvailable
-                    viewModelIsAdvancedControlAvailable = viewModel.isAdvancedControlAvailable();
 
                     // read viewModel.onRightAttenuateButtonClicked(android.view.View)
                     viewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener = (((mViewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener).setValue(viewModel));
@@ -829,19 +825,17 @@ public class VolumecontrolFragmentBindingImpl extends VolumecontrolFragmentBindi
             this.mboundView2.setVisibility(viewModelAvailableSidesNotSetVisibility);
         }
         if ((dirtyFlags & 0x8000002L) != 0) {
-            // The button is enabled only when isAdvancedControlAvailable is true and a side is
-            // connected. This block and the connection block below apply the same value.
-            this.showAdvancedControlsButton.setEnabled(viewModelIsAdvancedControlAvailable && anySideConnected);
             this.showAdvancedControlsButton.setOnClickListener(viewModelOnShowAdvancedControlClickedAndroidViewViewOnClickListener);
             this.volumecontrolLeftvolumeMicbutton.setOnClickListener(viewModelOnLeftAttenuateButtonClickedAndroidViewViewOnClickListener);
             this.volumecontrolRightvolumeMicbutton.setOnClickListener(viewModelOnRightAttenuateButtonClickedAndroidViewViewOnClickListener);
             this.volumecontrolSinglevolumeMicbutton.setOnClickListener(viewModelOnAttenuateButtonClickedAndroidViewViewOnClickListener);
             this.volumecontrolSplitbutton.setOnClickListener(viewModelOnSplitCombineVolumeButtonClickedAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0x800000dL) != 0) {
+        if ((dirtyFlags & 0x800000fL) != 0) {
             // anySideConnected is isLeftSideConnected || isRightSideConnected. With no
             // hearing-status object both read as false and the button is disabled. It is also
-            // disabled while isAdvancedControlAvailable is false.
+            // disabled while isAdvancedControlAvailable is false; both the volume view model object
+            // (0x2) and the connection bits apply it.
             this.showAdvancedControlsButton.setEnabled(anySideConnected && (viewModel != null) && viewModel.isAdvancedControlAvailable());
         }
         if ((dirtyFlags & 0x8020002L) != 0) {
