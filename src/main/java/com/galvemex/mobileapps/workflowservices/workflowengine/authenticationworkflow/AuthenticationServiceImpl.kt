@@ -45,8 +45,9 @@ class AuthenticationServiceImpl(private val workflowService: WorkflowService,
     // The start of the OTC endpoint for operations from the Nephele (infrastructure) Web Configuration
     private val otcEndpointStart: String
 
-    // Action to run once a client token has been received
+    // Action to run once a client token has been received, and the callback told when the request fails
     private var onReceiveClientToken: (() -> Unit)? = null
+    private var onClientTokenError: ((AuthenticationError) -> Unit)? = null
 
     private val nepheleClientAuthenticationServiceObserver: NepheleAuthenticationServiceObserver
 
@@ -73,6 +74,7 @@ class AuthenticationServiceImpl(private val workflowService: WorkflowService,
             // Authentication is needed
             // Register once client token has been received
             this.onReceiveClientToken = { internalCreateUserAccount(account, callback) }
+            this.onClientTokenError = callback
 
             // Request new client token
             nepheleAuthenticationService.registerObserverAsync(nepheleClientAuthenticationServiceObserver)
@@ -124,12 +126,14 @@ class AuthenticationServiceImpl(private val workflowService: WorkflowService,
                     AuthenticationHelper.storeClientToken(keyValueStore, token.token)
                     // Only the most recently stored action runs, because a later createAccount
                     // call replaces onReceiveClientToken before the token arrives. A null result
-                    // or an error result runs nothing.
+                    // runs nothing.
                     onReceiveClientToken?.invoke()
                 }
                 else -> {
                     // Get authentication failure reason via logging
                     platformLogger.log(LogLevel.DEBUGGING, "Unable to get client token: ${token.error}.")
+                    // The most recent createAccount caller learns that its account was not created.
+                    onClientTokenError?.invoke(if (token.error == NepheleAuthenticationError.NETWORK_NOT_AVAILABLE) AuthenticationError.NO_INTERNET else AuthenticationError.ERROR)
                 }
             }
         }

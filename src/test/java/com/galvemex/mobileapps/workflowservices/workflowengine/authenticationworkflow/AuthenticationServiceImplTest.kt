@@ -66,6 +66,15 @@ class AuthenticationServiceImplTest {
 		assertTrue(signedIn.identityRefreshToken!!.isNotEmpty())
 	}
 
+	@Test
+	fun signUpWithoutTheNetworkReportsNoInternet() {
+		rig.server.stop()
+		val created = mutableListOf<AuthenticationError>()
+		rig.get<AuthenticationService>().createAccount(Account("ann@example.com", "secret", "Ann", "Lee")) { created += it }
+		rig.idleUntil { created.isNotEmpty() }
+		assertEquals(listOf(AuthenticationError.NO_INTERNET), created)
+	}
+
 	/** A browser on the phone, for AppAuth to open the sign-in page in. */
 	private fun installBrowser() {
 		val browser = ComponentName("org.example.browser", "org.example.browser.Main")
