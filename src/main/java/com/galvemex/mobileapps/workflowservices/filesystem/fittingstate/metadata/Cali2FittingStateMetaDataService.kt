@@ -63,8 +63,10 @@ class Cali2FittingStateMetaDataService(
             return
         }
 
-        // Only a last date exists, so the initial date is left unset.
+        // Only a last date exists, so that earlier fitting becomes the initial one.
         if (lastFittingDate != null && lastFittingDate != 0L) {
+            fittingStateMetaDataRepository.setInitialFittingDate(lastFittingDate)
+            keyValueStore.storeDate(OtcInitialFittingDateKey, Date(lastFittingDate * 1000))
             return
         }
 

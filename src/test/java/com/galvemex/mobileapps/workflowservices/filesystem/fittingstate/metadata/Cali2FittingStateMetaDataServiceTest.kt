@@ -6,6 +6,7 @@ import com.galvemex.mobileapps.application.SharedClientDataErrorCode
 import com.galvemex.mobileapps.application.SharedClientDataResult
 import com.galvemex.mobileapps.application.SharedClientDataService
 import com.galvemex.mobileapps.application.SharedClientDataServiceObserver
+import com.galvemex.mobileapps.application.WriteSharedClientDataCallback
 import com.galvemex.mobileapps.bootstrapper.impl.WebTestRig
 import com.galvemex.mobileapps.platformabstraction.KeyValueStore
 import org.junit.After
@@ -26,16 +27,21 @@ class Cali2FittingStateMetaDataServiceTest {
 	@After
 	fun close() = rig.close()
 
-	@Test
-	fun aSelfFittingIsRecordedOnTheDevices() {
-		var latest: SharedClientDataResult? = null
+	private var latest: SharedClientDataResult? = null
+
+	private fun connectedService(): Cali2FittingStateMetaDataService {
 		rig.get<SharedClientDataService>().registerObserverAsync(object : SharedClientDataServiceObserver() {
 			override fun onStateChanged(result: SharedClientDataResult?) { latest = result }
 		})
 		// Both devices connected (their connection data logged).
 		rig.idleUntil { latest?.errorCode == SharedClientDataErrorCode.NONE && rig.server.eventReports().size >= 4 }
 		rig.container.registerSingleton(Cali2FittingStateMetaDataService::class.java)
-		val service = rig.get<Cali2FittingStateMetaDataService>()
+		return rig.get()
+	}
+
+	@Test
+	fun aSelfFittingIsRecordedOnTheDevices() {
+		val service = connectedService()
 
 		var enabled: SelfFittingEnabledState? = null
 		service.getSelfFittingEnabledState { enabled = it }
@@ -57,5 +63,24 @@ class Cali2FittingStateMetaDataServiceTest {
 		service.setFittingStateMetaData { written = it }
 		rig.idleUntil { written != null }
 		assertEquals(data.otcInitialFittingDate, rig.get<KeyValueStore>().retrieveDate("OtcInitialFittingDate", Date(0)).time / 1000)
+	}
+
+	@Test
+	fun devicesWithOnlyALastFittingDateTakeItAsTheInitialOne() {
+		val service = connectedService()
+		// Devices that hold a last fitting date but no initial one (-1).
+		val earlier = System.currentTimeMillis() / 1000 - 86_400
+		var seeded: SharedClientDataErrorCode? = null
+		rig.get<SharedClientDataService>().setOtcFittingDataAsync(OtcFittingType.SELF_FITTING, -1, earlier, object : WriteSharedClientDataCallback() {
+			override fun onWriteFinished(errorCode: SharedClientDataErrorCode?) { seeded = errorCode }
+		})
+		rig.idleUntil { seeded != null && latest?.data?.otcLastFittingDate == earlier }
+
+		var written: SetFittingStateMetaDataErrorCode? = null
+		service.setFittingStateMetaData { written = it }
+		rig.idleUntil { written != null }
+		assertEquals(SetFittingStateMetaDataErrorCode.NONE, written)
+		assertEquals(earlier, latest!!.data!!.otcInitialFittingDate)
+		assertEquals(earlier, rig.get<KeyValueStore>().retrieveDate("OtcInitialFittingDate", Date(0)).time / 1000)
 	}
 }
