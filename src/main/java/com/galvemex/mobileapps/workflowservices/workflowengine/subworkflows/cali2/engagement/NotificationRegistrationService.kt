@@ -24,6 +24,7 @@ import java.net.URLEncoder
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
@@ -376,7 +377,8 @@ class NotificationRegistrationService(
     private fun getDeviceTimeZone(): String {
         val zonedDatetime = ZonedDateTime.now()
         val offset = zonedDatetime.offset
-        return offset.toString() + ":00"
+        // As +HH:MM, also for UTC, whose offset text is Z
+        return DateTimeFormatter.ofPattern("xxx").format(offset) + ":00"
     }
 
     private fun generateHearingInstrumentInfoFrom(deviceInfos: List<DeviceInformation>): List<HearingInstrument> {

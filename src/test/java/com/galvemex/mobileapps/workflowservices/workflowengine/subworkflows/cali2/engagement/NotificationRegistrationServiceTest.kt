@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.TimeZone
 
 /**
  * Activating the phone and registering for coach notifications, and the service part of the
@@ -65,10 +66,18 @@ class NotificationRegistrationServiceTest {
 	fun signedInPhoneIsActivatedRegisteredAndSwitchedOff() {
 		signUp()
 		assertEquals(ActivationState.NO_PHONE_ACTIVATED, activationState())
-		service.activateAndRegisterDevices()
-		rig.idleUntil { CoachNotificationHelper.getAppInstanceId(store).isNotEmpty() }
+		// A phone on UTC, whose offset text is Z.
+		val zone = TimeZone.getDefault()
+		TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+		try {
+			service.activateAndRegisterDevices()
+			rig.idleUntil { CoachNotificationHelper.getAppInstanceId(store).isNotEmpty() }
+		} finally {
+			TimeZone.setDefault(zone)
+		}
 		val phone = rig.server.phones().single { it.appInstanceId == CoachNotificationHelper.getAppInstanceId(store) }
 		assertTrue(phone.activation, phone.activation.contains("04660L") && phone.activation.contains("04660R"))
+		assertTrue(phone.activation, phone.activation.contains("\"TimeZone\":\"+00:00:00\""))
 		assertEquals(ActivationState.PHONE_ACTIVATED_NOTIFICATIONS_NOT_REGISTERED, activationState())
 
 		service.requestNotificationRegistration()
